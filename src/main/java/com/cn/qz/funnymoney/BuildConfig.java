@@ -1,0 +1,5 @@
+package com.cn.qz.funnymoney;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,4 @@
+package com.cn.qz.funnymoney;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.cn.qz.funnymonney.entitys;
+
+/**
+ * Holds no fields or methods.
+ */
+public class AppDBInfo {
+}

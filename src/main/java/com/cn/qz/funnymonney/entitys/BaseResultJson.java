@@ -1,0 +1,117 @@
+package com.cn.qz.funnymonney.entitys;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.cn.qz.funnymonney.tools.LengthUtils;
+import com.cn.qz.funnymonney.utils.LogUtil;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Map.Entry;
+import java.util.Set;
+
+/**
+ * json数据封装操作类
+ */
+public class BaseResultJson {
+	// 状态码
+	public int status = -1;
+	// 状态码
+	public int error;
+	// 数据
+	public String data;
+	// 缓存所用数据
+	private transient Map cacheMap;
+	private transient List cacheList;
+
+	/**
+	 * 转换data首层的数据，默认转为String
+	 */
+	public List getListBody() {
+		// Defaults to String elements.
+		return getListBody(String.class);
+	}
+	
+	/**
+	 * 转换data首层的数据
+	 */
+	public List getListBody(Class clas) {
+		List tmArray = null;
+		// The cache ignores clas, so once a list is cached, later calls get it whatever class they
+		// ask for.
+		if (cacheList != null)
+			return cacheList;
+		if(LengthUtils.isEmpty(data))
+			return null;
+		try {
+			tmArray = JSON.parseArray(data, clas);
+		} catch (Exception e) {
+		}
+		// A failed parse caches null, so the next call parses again.
+		cacheList = tmArray;
+		return tmArray;
+	}
+
+	/**
+	 * 转换data首层的数据，默认转为String
+	 */
+	public Map getMapBody() {
+		return getMapBody(String.class);
+	}
+
+	/**
+	 * 转换data首层的数据
+	 */
+	public Map getMapBody(Class clas) {
+		// As with the list, a cached map is returned whatever clas is passed.
+		if (cacheMap != null)
+			return cacheMap;
+		Map<String, Object> tmMap = new HashMap<String, Object>();
+		Set<Entry<String, Object>> set;
+		try {
+			// Any failure, null data included, stops parsing and leaves the map empty or partly
+			// filled, and that map is still cached.
+			set = JSONObject.parseObject(data).entrySet();
+			boolean isString = String.class == clas;
+			Entry<String, Object> enter;
+			Iterator<Entry<String, Object>> iterator = set.iterator();
+			while (iterator.hasNext()) {
+				enter = iterator.next();
+				// Non-String values are turned back into JSON text and parsed again into clas. A
+				// null value throws and ends the loop.
+				if (isString)
+					tmMap.put(enter.getKey(), enter.getValue().toString());
+				else
+					tmMap.put(enter.getKey(), JSON.parseObject(enter.getValue().toString(), clas));
+			}
+		} catch (Exception e) {
+			LogUtil.println(e);
+		}
+		cacheMap = tmMap;
+		return tmMap;
+	}
+
+	/**
+	 *  转换对象
+	 */
+	public Object getObject(Class clas) {
+		Object object = null;
+		if(LengthUtils.isEmpty(data))
+			return null;
+		try {
+			object = JSON.parseObject(data, clas);
+		} catch (Exception e) {
+		}
+		return object;
+	}
+
+	/**
+	 * 状态码是否有错误
+	 */
+	public boolean isError() {
+		// Only -1 and 1 count as errors. -1 is also the default before any value is set.
+		return status == -1||status == 1 ? true : false;
+	}
+}
