@@ -1,24 +1,24 @@
 package com.galtevik.writer;
 
-import com.galtevik.core.BarcodeFormat;
-import com.galtevik.core.EncodeHintType;
-import com.galtevik.core.WriterException;
-import com.galtevik.core.writer.correction.ErrorCorrectionLevel;
-import com.galtevik.core.writer.encoder.ModuleMatrix;
-import com.galtevik.core.writer.encoder.QrCodeResult;
-import com.galtevik.core.writer.encoder.QrEncoder;
-import com.galtevik.core.common.PixelMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.QRCode;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Hashtable;
 
 /**
- * This object renders a QR Code as a PixelMatrix scaled as large as
+ * This object renders a QR Code as a BitMatrix scaled as large as
  * possible inside a requested rectangle.
  */
 public final class QrCodeWriter {
 
   /**
-   * Renders the encoded QR code <i>matrix</i> as a PixelMatrix of
+   * Renders the encoded QR code <i>matrix</i> as a BitMatrix of
    * at least the specified dimensions, each QR module scaled to an
    * integral number of output pixels.
    *
@@ -28,16 +28,16 @@ public final class QrCodeWriter {
    *
    * The output image is centered in the bounds rectangle.
    *
-   * @param rendered The QrCodeResult to render.
-   * @param maxWidth The requested width of the returned PixelMatrix.
-   * @param maxHeight The requested height of the returned PixelMatrix.
-   * @return a PixelMatrix containing the rendered QrCodeResult.
+   * @param rendered The QRCode to render.
+   * @param maxWidth The requested width of the returned BitMatrix.
+   * @param maxHeight The requested height of the returned BitMatrix.
+   * @return a BitMatrix containing the rendered QRCode.
    */
-  private static PixelMatrix renderScaled(
-      QrCodeResult rendered, int maxWidth, int maxHeight) {
+  private static BitMatrix renderScaled(
+      QRCode rendered, int maxWidth, int maxHeight) {
 
     // Initial input values.
-    final ModuleMatrix matrix = rendered.getMatrix();
+    final ByteMatrix matrix = rendered.getMatrix();
     final int rawinW = matrix.getWidth();
     final int rawinH = matrix.getHeight();
     final int margin = 4;
@@ -58,14 +58,14 @@ public final class QrCodeWriter {
     final int leftPadding = (outW - (rawinW * multiple)) / 2;
     final int topPadding  = (outH - (rawinH * multiple)) / 2;
 
-    final PixelMatrix output = new PixelMatrix(outW, outH);
+    final BitMatrix output = new BitMatrix(outW, outH);
 
     int outputY = topPadding;
     for (int inputY = 0; inputY < rawinH; ++inputY) {
       int outputX = leftPadding;
       for (int inputX = 0; inputX < rawinW; ++inputX) {
         if (matrix.get(inputX, inputY) == 1) {
-          output.fillRect(outputX, outputY, multiple, multiple);
+          output.setRegion(outputX, outputY, multiple, multiple);
         }
         outputX += multiple;
       }
@@ -75,7 +75,7 @@ public final class QrCodeWriter {
     return output;
   }
 
-  public PixelMatrix encode(String contents, BarcodeFormat format, int width, int height,
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
                                Hashtable hints) 
       throws WriterException {
     if (contents == null || contents.length() == 0) {
@@ -94,15 +94,14 @@ public final class QrCodeWriter {
     }
     // An ERROR_CORRECTION hint overrides the default. The whole hints table is still passed to the
     // encoder.
-    ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.DEFAULT;
+    ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
     if (hints != null) {
       ErrorCorrectionLevel requestedECLevel = (ErrorCorrectionLevel) hints.get(EncodeHintType.ERROR_CORRECTION);
       if (requestedECLevel != null) {
         errorCorrectionLevel = requestedECLevel;
       }
     }
-    QrCodeResult rendered = new QrCodeResult();
-    QrEncoder.encode(contents, errorCorrectionLevel, hints, rendered);
+    QRCode rendered = Encoder.encode(contents, errorCorrectionLevel, hints);
     return renderScaled(rendered, width, height);
   }
 

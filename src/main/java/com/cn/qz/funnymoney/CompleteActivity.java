@@ -106,7 +106,7 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
 		}
 		// 判断手机是否填写正确
 		String s = mobile.getText().toString();
-		if (LengthUtils.isEmpty(s) && Validate.isPhone(s)) {
+		if (LengthUtils.isEmpty(s) || !Validate.isPhone(s)) {
 			AppEngine.toastShow(context, "请填写正确的手机号码!");
 			return;
 		}

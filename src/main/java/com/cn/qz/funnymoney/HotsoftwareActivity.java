@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
-import base.config.AppConfig;
+import app.config.AppConfig;
 
 import com.base.cache.bitmap.BitmapCache;
 import com.cn.qz.funnymoney.views.ViewById;

@@ -8,9 +8,11 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.ImageView;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
-import com.a.a.c;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.galtevik.writer.QrCodeWriter;
 import com.baidu.frontia.api.FrontiaSocialShareListener;
 import com.cn.qz.funnymonney.utils.AppEngine;
 import com.cn.qz.funnymonney.utils.ShareUtils;
@@ -101,10 +103,10 @@ public class InviteActivity extends BaseActivity implements OnClickListener {
 			if (url == null || "".equals(url) || url.length() < 1) {
 				return null;
 			}
-			Hashtable<b_2, String> hst = new Hashtable<b_2, String>();
-			hst.put(b_2.b, "utf-8");
-			com.a.a.b.a_2 writer = new com.a.a.b.a_2();
-			com.a.a.a.b_2 bitMatrix = writer.a(url, a_2.a, widthPix,
+			Hashtable<EncodeHintType, String> hst = new Hashtable<EncodeHintType, String>();
+			hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+			QrCodeWriter writer = new QrCodeWriter();
+			BitMatrix bitMatrix = writer.encode(url, BarcodeFormat.QR_CODE, widthPix,
 					heightPix, hst);
 			// The pixel buffer is row-major: pixel (x, y) sits at y * widthPix + x. With widthPix
 			// 300, (2, 1) is index 302.
@@ -114,7 +116,7 @@ public class InviteActivity extends BaseActivity implements OnClickListener {
 			for (int y = 0; y < heightPix; y++) {
 				for (int x = 0; x < widthPix; x++) {
 					// Set cells become opaque black and all others opaque white.
-					if (bitMatrix.a(x, y)) {
+					if (bitMatrix.get(x, y)) {
 						pixels[y * widthPix + x] = 0xff000000;
 					} else {
 						pixels[y * widthPix + x] = 0xffffffff;
@@ -126,7 +128,7 @@ public class InviteActivity extends BaseActivity implements OnClickListener {
 			// The stride equals widthPix, matching the row-major layout of pixels.
 			bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix);
 			return bitmap;
-		} catch (c e) {
+		} catch (WriterException e) {
 			e.printStackTrace();
 		}
 		return null;

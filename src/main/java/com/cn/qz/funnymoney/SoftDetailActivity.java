@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import base.config.AppConfig;
+import app.config.AppConfig;
 
 import com.base.cache.bitmap.BitmapCache;
 import com.cn.qz.funnymoney.receiver.AppNotification;

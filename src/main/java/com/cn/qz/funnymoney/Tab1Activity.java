@@ -50,46 +50,46 @@ public class Tab1Activity extends BaseActivity implements View.OnClickListener, 
 		
 		switch (view.getId()) {
 		
-		case R.id.b_index_1:
+		case R.id.tabIndex1:
 			NewQiandaoActivity.startActivity(context);//签到
 			break;
 			
-		case R.id.b_index_2:
+		case R.id.tabIndex2:
 			YaoYiYaoActivity.startActivity(context,false);//摇一摇
 			break;
 			
-		case R.id.b_index_3:
+		case R.id.tabIndex3:
 			HotsoftwareActivity.startActivity(context);//热门活动
 			break;
 			
-		case R.id.b_index_4:
+		case R.id.tabIndex4:
 			NewTaskActivity.startActivity(context);
 			 
 			break;
 			
-		case R.id.b_index_5:
-				AppActionActivity.startActivity(context);
+		case R.id.tabIndex5:
+				EverydayActionActivity.startActivity(context);
 			break;
 			
-		case R.id.b_index_6:
+		case R.id.tabIndex6:
 			InviteActivity.startActivity(context);
 			 
 			break;
 			
 			
-			case R.id.b_index_7:
+			case R.id.zhuanjifen:
 				MainActivity.mainActivity.entryTable2();//转积分
 				break;
 			
-		case R.id.b_index_8:
+		case R.id.numberGuess:
 			NumberGuessActivity.startActivity(context);
 			break;
 			
-		case R.id.b_index_9:
+		case R.id.slotMachine:
 			SlotMachineActivity.startActivity(context);
 			break;
 			
-		case R.id.b_index_10:
+		case R.id.gameCenter:
 			GameCenterActivity.startActivity(context);//游戏中心
 			break;
 			
@@ -110,7 +110,7 @@ public class Tab1Activity extends BaseActivity implements View.OnClickListener, 
 	protected void onInit2Params() {
 		setTitle("首页");
 		
-		List<TopicItem> data = new ArrayList<TopicItem>();
+		ArrayList<TopicItem> data = new ArrayList<TopicItem>();
 		
 		
 		for(int i=0;i<galleryIcon.length ;i++){

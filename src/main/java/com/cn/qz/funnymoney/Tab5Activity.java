@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import download.config.AppConfig;
+import app.config.AppConfig;
 
 import com.cn.qz.funnymonney.entitys.BaseResultJson;
 import com.cn.qz.funnymonney.entitys.CheckVersionData;

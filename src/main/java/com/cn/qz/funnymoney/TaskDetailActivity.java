@@ -182,7 +182,7 @@ public class TaskDetailActivity extends BaseActivity {
 					
 					for (Object  item : data) {
 						TakeCashDetailItem classItem = new TakeCashDetailItem(activity.context,activity.flag);
-						classItem.data = item;
+						classItem.data = (java.io.Serializable) item;
 						activity.items.add(classItem);
 					}
 				}
@@ -194,7 +194,7 @@ public class TaskDetailActivity extends BaseActivity {
 					
 					for (Object  item : data) {
 						TakeCashDetailItem classItem = new TakeCashDetailItem(activity.context,activity.flag);
-						classItem.data = item;
+						classItem.data = (java.io.Serializable) item;
 						activity.items.add(classItem);
 					}
 				}else {
@@ -207,7 +207,7 @@ public class TaskDetailActivity extends BaseActivity {
 					
 					for (Object  item : data) {
 						TakeCashDetailItem classItem = new TakeCashDetailItem(activity.context,activity.flag);
-						classItem.data = item;
+						classItem.data = (java.io.Serializable) item;
 						activity.items.add(classItem);
 					}
 				}else {
@@ -220,7 +220,7 @@ public class TaskDetailActivity extends BaseActivity {
 					
 					for (Object  item : data) {
 						TakeCashDetailItem classItem = new TakeCashDetailItem(activity.context,activity.flag);
-						classItem.data = item;
+						classItem.data = (java.io.Serializable) item;
 						activity.items.add(classItem);
 					}
 				}else {
@@ -233,7 +233,7 @@ public class TaskDetailActivity extends BaseActivity {
 					
 					for (Object  item : data) {
 						TakeCashDetailItem classItem = new TakeCashDetailItem(activity.context,activity.flag);
-						classItem.data = item;
+						classItem.data = (java.io.Serializable) item;
 						activity.items.add(classItem);
 					}
 				}else {

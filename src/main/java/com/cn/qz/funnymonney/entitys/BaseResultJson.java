@@ -96,8 +96,8 @@ public class BaseResultJson {
 	/**
 	 *  转换对象
 	 */
-	public Object getObject(Class clas) {
-		Object object = null;
+	public <T> T getObject(Class<T> clas) {
+		T object = null;
 		if(LengthUtils.isEmpty(data))
 			return null;
 		try {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.config.AppConfig;
 
-import com.cn.qz.funnymonney.R;
+import com.cn.qz.funnymoney.R;
 import com.cn.qz.funnymonney.utils.AppEngine;
 import com.cn.qz.funnymonney.utils.BaseData;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-import common.config.AppConfig;
+import app.config.AppConfig;
 
 import com.cn.qz.funnymoney.MainActivity;
 import com.cn.qz.funnymonney.tools.LengthUtils;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import common.config.AppConfig;
+import app.config.AppConfig;
 
 import com.cn.qz.funnymoney.R;
 import com.google.zxing.BarcodeFormat;

@@ -33,11 +33,11 @@ public class DianleSDkExampleActivity extends Activity implements TaskPageCallba
 	}
 
 	@Override
-	public void onTaskListLoaded(List list) {
+	public void gALS(List list) {
 	}
 
 	@Override
-	public void onTaskListFailed(String errInfo) {
+	public void gALF(String errInfo) {
 	}
 
 	@Override
@@ -50,18 +50,18 @@ public class DianleSDkExampleActivity extends Activity implements TaskPageCallba
 		Log.w("result", ">>>>>>>><<<<<" + (System.currentTimeMillis() - startTime)
 				+ ">>>>>>>><<<<<");
 		this.amount = queryTotal;
-		// name stays empty until onTotalGranted stores a username, so this text can start with an
+		// name stays empty until gTMS stores a username, so this text can start with an
 		// empty name.
 		message = name + "总额: " + this.amount + "(" + name + ")";
 	}
 
 	@Override
-	public void onTotalError(String error) {
+	public void gTMF(String error) {
 		message = "得到了错误信息：" + error;
 	}
 
 	@Override
-	public void onTotalGranted(String username, long total) {
+	public void gTMS(String username, long total) {
 		Log.w("result", ">>>>>>>><<<<<" + (System.currentTimeMillis() - startTime)
 				+ ">>>>>>>><<<<<");
 		this.name = username;
@@ -120,7 +120,7 @@ public class DianleSDkExampleActivity extends Activity implements TaskPageCallba
     }
 
 	@Override
-	public void onRewardGranted(long arg0) {
+	public void sMS(long arg0) {
 		
 		Log.w("result", ">>>>>>>><<<<<"+(System.currentTimeMillis()-startTime)+">>>>>>>><<<<<");
 		
@@ -130,7 +130,7 @@ public class DianleSDkExampleActivity extends Activity implements TaskPageCallba
 	}
 
 	@Override
-	public void onRewardFailed(String arg0) {
+	public void sMF(String arg0) {
 		message = "得到了错误信息："+arg0;
 	}
 

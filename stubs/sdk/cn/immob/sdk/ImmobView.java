@@ -1,0 +1,57 @@
+package cn.immob.sdk;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import java.util.Hashtable;
+
+/**
+ * Stand-in for the Limei (力美) ad view: no ad network here, so the wall is a line of text saying it
+ * is not available. Once attached it tells its listener it was received; display() shows it.
+ */
+public class ImmobView extends TextView {
+	private LMAdListener listener;
+
+	public ImmobView(Activity activity, String adUnitId, AdType type) {
+		super(activity);
+		setText("应用墙暂不可用");
+		setTextColor(Color.DKGRAY);
+		setGravity(Gravity.CENTER);
+		setVisibility(INVISIBLE);
+	}
+
+	public void setUserInfo(Hashtable<String, String> userInfo) {
+	}
+
+	public void setAdListener(LMAdListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		post(new Runnable() {
+			@Override
+			public void run() {
+				if (listener != null) {
+					listener.onAdReceived(ImmobView.this);
+				}
+			}
+		});
+	}
+
+	public void display() {
+		setVisibility(VISIBLE);
+	}
+
+	public void destroy() {
+	}
+
+	public void onPause() {
+	}
+
+	public void onResume() {
+	}
+}

@@ -1,0 +1,9 @@
+package kankan.wheel.widget;
+
+/**
+ * Stand-in for the kankan wheel widget: told when the wheel's current item changes.
+ */
+public interface b_2 {
+
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}
