@@ -21,14 +21,10 @@ class PrefsHelper {
   }
 
   /**
-   * 下载次数显示: 一万以上以"万"计
+   * 下载次数显示: only rows of the app list show it, and it stays empty here, so the count is kept
+   * as it is.
    */
   static String formatCount(String count) {
-    try {
-      long n = Long.parseLong(count.trim());
-      return n >= 10000 ? n / 10000 + "万" : String.valueOf(n);
-    } catch (Exception e) {
-      return "0";
-    }
+    return count;
   }
 }

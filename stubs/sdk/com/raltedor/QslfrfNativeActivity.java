@@ -25,17 +25,15 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Timer;
 
 /**
  * Stand-in for the offer-wall SDK's list screen (its own file is not in the tree): a plain screen
- * built in code with what the SDK's listeners and adapter use (money header, app list, deep-task
- * list, loading and empty views, footer, toolbar), loading through OfferWallSdk.
+ * built in code with the views the SDK's listeners and adapter use (toolbar, money header, app
+ * list, deep-task list with its empty state), wired to them, loading through OfferWallSdk.
  */
 public class QslfrfNativeActivity extends Activity {
   static HashMap map;
-  List appList = new ArrayList();
-  List taskList = new ArrayList();
+  List appList = new ArrayList(), taskList = new ArrayList();
   ListView appListView, taskListView;
   BaseAdapter appAdapter, taskAdapter;
   int selectedIndex = -1;
@@ -46,100 +44,64 @@ public class QslfrfNativeActivity extends Activity {
   Button actionButton, toolbarButton;
   boolean reachedBottom, loadingMore, allLoaded, taskListLoaded, getMoney;
   Handler progressHandler = new ProgressHandler(this);
-  private Timer timer = new Timer(true);
-  private ProgressAnimator appProgress, taskProgress;
   private int listMode;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    LinearLayout root = box(null, true);
-    LinearLayout bar = box(root, false);
+    LinearLayout root = box(null, true), bar = box(root, false), header = box(root, false);
     toolbarButton = button(bar, "深度任务", new ToolbarClickListener(this));
-    refreshIcon = icon(bar, new RefreshClickListener(this), new TopRefreshTouchListener(this));
-    refreshLoading = new ProgressBar(this);
+    refreshIcon = icon(bar, new TopRefreshTouchListener(this));
+    refreshLoading = add(bar, new ProgressBar(this));
     refreshLoading.setVisibility(View.GONE);
-    bar.addView(refreshLoading);
     button(bar, "说明", new NaviDialogClickListener(this));
-    LinearLayout header = box(root, false);
     actionButton = button(header, "装应用换金币", null);
     moneyText = text(header, 0, "");
     FrameLayout body = new FrameLayout(this);
     root.addView(body, new LinearLayout.LayoutParams(-1, 0, 1));
-    // 任务汇总: 应用列表
-    FrameLayout appFrame = new FrameLayout(this);
+    // 任务汇总: 应用列表, 底部加载更多
+    FrameLayout appFrame = add(body, new FrameLayout(this));
     appPanel = appFrame;
-    body.addView(appFrame);
-    appListView = new ListView(this);
-    appFrame.addView(appListView);
+    appListView = add(appFrame, new ListView(this));
     appListView.setEmptyView(text(appFrame, 0, "暂时无数据"));
     LinearLayout footer = box(null, false);
     footerView = footer;
-    footerProgress = new ProgressBar(this);
-    footer.addView(footerProgress);
+    footerProgress = add(footer, new ProgressBar(this));
     footerEnd = text(footer, 0, "已经加载全部数据");
     footerView.setVisibility(View.GONE);
     footerEnd.setVisibility(View.GONE);
     appListView.addFooterView(footerView);
-    appAdapter = new TaskListAdapter(this, appList, this, 0);
-    appListView.setAdapter(appAdapter);
+    appListView.setAdapter(appAdapter = new TaskListAdapter(this, appList, this, 0));
     appListView.setOnItemClickListener(new AppListItemClickListener(this));
     appListView.setOnScrollListener(new ListScrollListener(this));
-    LinearLayout loading = box(appFrame, true);
-    loading.setBackgroundColor(Color.WHITE);
-    loading.addView(new ProgressBar(this));
-    listLoading = loading;
-    appProgressText = text(loading, 0, "0%");
-    // 深度任务列表
-    FrameLayout taskFrame = new FrameLayout(this);
+    appProgressText = loading(appFrame);
+    listLoading = (View) appProgressText.getParent();
+    // 深度任务列表, 为空时的提示
+    FrameLayout taskFrame = add(body, new FrameLayout(this));
     taskPanel = taskFrame;
-    body.addView(taskFrame);
-    taskListView = new ListView(this);
-    taskFrame.addView(taskListView);
-    taskAdapter = new TaskListAdapter(this, taskList, this, 1);
-    taskListView.setAdapter(taskAdapter);
-    loading = box(taskFrame, true);
-    loading.addView(new ProgressBar(this));
-    taskLoading = loading;
-    taskProgressText = text(loading, 0, "0%");
+    taskListView = add(taskFrame, new ListView(this));
+    taskListView.setAdapter(taskAdapter = new TaskListAdapter(this, taskList, this, 1));
+    taskProgressText = loading(taskFrame);
+    taskLoading = (View) taskProgressText.getParent();
     LinearLayout empty = box(taskFrame, true);
     taskEmptyLayout = empty;
     taskMessageText = text(empty, 0, "");
     taskHintText = text(empty, 0, "");
     emptyHintLayout = button(empty, "去任务汇总", new ToolbarClickListener(this));
-    bottomRefreshIcon = icon(empty, new RefreshClickListener(this), new BottomRefreshTouchListener(this));
+    bottomRefreshIcon = icon(empty, new BottomRefreshTouchListener(this));
     setContentView(root);
     setListMode(0);
     refresh();
   }
 
-  @Override
-  protected void onResume() {
-    super.onResume();
-    timer.schedule(new RefreshTimerTask(this), 300);
-  }
-
-  @Override
-  protected void onDestroy() {
-    super.onDestroy();
-    timer.cancel();
-  }
-
   /** 重新加载当前列表和金币 */
   void refresh() {
+    (listMode == 0 ? listLoading : taskLoading).setVisibility(View.VISIBLE);
     if (listMode == 0) {
       allLoaded = false;
-      listLoading.setVisibility(View.VISIBLE);
-      appProgressText.setVisibility(View.VISIBLE);
-      appProgress = new ProgressAnimator(this, 0);
-      timer.schedule(appProgress, 0, 50);
       OfferWallSdk.loadTaskPage(this, "0", new ListRefreshCallback(this));
     } else {
-      taskLoading.setVisibility(View.VISIBLE);
-      taskProgressText.setVisibility(View.VISIBLE);
       taskEmptyLayout.setVisibility(View.GONE);
-      taskProgress = new ProgressAnimator(this, 1);
-      timer.schedule(taskProgress, 0, 50);
       OfferWallSdk.loadTaskList(this, new TaskListDisplayCallback(this));
     }
     OfferWallSdk.queryMoney(this, new MoneyDisplayCallback(this));
@@ -158,10 +120,6 @@ public class QslfrfNativeActivity extends Activity {
     appPanel.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
     taskPanel.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
     toolbarButton.setText(mode == 0 ? "深度任务" : "任务汇总");
-    ProgressAnimator progress = mode == 0 ? appProgress : taskProgress;
-    if (progress != null) {
-      progress.completeProgress();
-    }
   }
 
   void createNaviDialog(QslfrfNativeActivity activity) {
@@ -189,48 +147,49 @@ public class QslfrfNativeActivity extends Activity {
 
   /** 列表行, 子视图的 id 与 TaskListAdapter 所取的一致 */
   View createListItemView(Context context) {
-    LinearLayout row = box(null, false);
+    LinearLayout row = box(null, false), middle, title, info;
     row.setBackgroundColor(Color.WHITE);
     image(row, 625358, 48);
-    LinearLayout middle = box(row, true);
-    middle.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1));
-    LinearLayout title = box(middle, false);
-    text(title, 625359, null).setTextSize(16);
+    middle = box(row, true);
+    title = box(middle, false);
+    text(title, 625359, null);
     image(title, 625360, 16);
     text(middle, 625366, null);
-    LinearLayout info = box(middle, false);
+    info = box(middle, false);
     text(info, 625365, null);
     text(info, 625364, null);
     text(info, 625368, null);
-    text(row, 625369, null).setTextColor(Color.rgb(0xE0, 0x60, 0x00));
+    text(row, 625369, null);
     image(row, 625361, 16);
     return row;
   }
 
+  private <T extends View> T add(ViewGroup parent, T view) {
+    if (parent != null) {
+      parent.addView(view);
+    }
+    return view;
+  }
+
   private LinearLayout box(ViewGroup parent, boolean vertical) {
-    LinearLayout box = new LinearLayout(this);
+    LinearLayout box = add(parent, new LinearLayout(this));
     box.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
     box.setGravity(Gravity.CENTER);
-    if (parent != null) {
-      parent.addView(box);
-    }
     return box;
   }
 
   private TextView text(ViewGroup parent, int id, String s) {
-    TextView text = new TextView(this);
+    TextView text = add(parent, new TextView(this));
     text.setId(id);
     text.setText(s);
     text.setPadding(6, 4, 6, 4);
-    parent.addView(text);
     return text;
   }
 
   private Button button(ViewGroup parent, String s, View.OnClickListener listener) {
-    Button button = new Button(this);
+    Button button = add(parent, new Button(this));
     button.setText(s);
     button.setOnClickListener(listener);
-    parent.addView(button);
     return button;
   }
 
@@ -243,11 +202,19 @@ public class QslfrfNativeActivity extends Activity {
   }
 
   /** 刷新图标 */
-  private ImageView icon(ViewGroup parent, View.OnClickListener click, View.OnTouchListener touch) {
+  private ImageView icon(ViewGroup parent, View.OnTouchListener touch) {
     ImageView icon = image(parent, 0, 40);
     icon.setImageBitmap(getBmpFromAsset("gd_refresh_normal.png"));
-    icon.setOnClickListener(click);
+    icon.setOnClickListener(new RefreshClickListener(this));
     icon.setOnTouchListener(touch);
     return icon;
+  }
+
+  /** 加载中: 转圈和文字, 返回文字 */
+  private TextView loading(ViewGroup parent) {
+    LinearLayout box = box(parent, true);
+    box.setBackgroundColor(Color.WHITE);
+    add(box, new ProgressBar(this));
+    return text(box, 0, "加载中...");
   }
 }

@@ -3,7 +3,6 @@ package com.raltedor;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +51,5 @@ class TaskApi {
   }
 
   void openTask(Context context, HashMap task) {
-    Toast.makeText(context, NO_OFFERS, Toast.LENGTH_SHORT).show();
   }
 }

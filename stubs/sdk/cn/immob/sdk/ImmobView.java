@@ -12,7 +12,6 @@ import java.util.Hashtable;
  * is not available. Once attached it tells its listener it was received; display() shows it.
  */
 public class ImmobView extends TextView {
-	private LMAdListener listener;
 
 	public ImmobView(Activity activity, String adUnitId, AdType type) {
 		super(activity);
@@ -25,19 +24,12 @@ public class ImmobView extends TextView {
 	public void setUserInfo(Hashtable<String, String> userInfo) {
 	}
 
-	public void setAdListener(LMAdListener listener) {
-		this.listener = listener;
-	}
-
-	@Override
-	protected void onAttachedToWindow() {
-		super.onAttachedToWindow();
+	public void setAdListener(final LMAdListener listener) {
+		// 挂到窗口上后才执行
 		post(new Runnable() {
 			@Override
 			public void run() {
-				if (listener != null) {
-					listener.onAdReceived(ImmobView.this);
-				}
+				listener.onAdReceived(ImmobView.this);
 			}
 		});
 	}

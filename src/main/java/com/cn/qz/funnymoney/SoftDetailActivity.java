@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import app.config.AppConfig;
 
+import com.alibaba.fastjson.JSONObject;
 import com.base.cache.bitmap.BitmapCache;
 import com.cn.qz.funnymoney.receiver.AppNotification;
 import com.cn.qz.funnymoney.service.AppDB_jxh;
@@ -158,6 +159,13 @@ public class SoftDetailActivity extends BaseActivity implements
 	
 	public void do_onResume(Context context,HotSoftInfo data) {
 		 
+		// 从试玩的应用回来: 按开始计时以来的秒数倒计时,到时间后提交积分
+		for (Object task : AppDB_jxh.newAppDB(context).checkAppTask()) {
+			JSONObject json = (JSONObject) task;
+			if (data.hs_package.equals(json.getString("packagename"))) {
+				AppDB_jxh.newAppDB(context).updataAppInfo(data.hs_package, 0, context, (System.currentTimeMillis() - json.getLongValue("starttime")) / 1000);
+			}
+		}
 		if (isSign == true) {
 			// 签到任务
 			if (isSingComplete == true) {

@@ -220,6 +220,7 @@ public class jxh_tools {
 						hotSoftInfo.udr_id, // 该应用的推荐ID
 						1);// 日常类型为0 ,签到类型为1
 			}
+			AppDB_jxh.newAppDB(context).updataAppInfo(hotSoftInfo.hs_package, 1, context, 0);// 打开应用:激活任务,开始计时
 
 			Intent it = context.getPackageManager().getLaunchIntentForPackage(hotSoftInfo.hs_package);
 			context.startActivity(it);
@@ -308,7 +309,7 @@ public class jxh_tools {
 
 					if (!isCanReq) {
 
-						return;
+						continue;
 					}
 
 					if (type == 0) {
