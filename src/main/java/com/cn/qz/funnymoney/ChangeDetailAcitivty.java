@@ -145,7 +145,6 @@ public class ChangeDetailAcitivty extends BaseActivity implements View.OnClickLi
 			public void resultUI(BaseResultJson json, boolean isSuccess, Object arg) {
 				loadingView.dismiss();
 				if(isSuccess){
-					BaseData.myInfo.ui_money -= Long.parseLong(data.score);// 扣掉兑换的积分
 					AppEngine.toastShow(context, "申请提交成功!");
 					finish();
 				}else {

@@ -62,6 +62,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 		PlaqueSDK.getInstance(this, notifier).preloadingPlaque(3);
 
 		checkData();
+		jxh_tools.GetUserInfo(this);
 	}
 
 	public static void startActivity(Context context) {
@@ -101,7 +102,7 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 	 */
 	public boolean entryLogin() {
 		UserInfo user = jxh_tools.GetUserInfo(mainActivity);
-		if (user != null && StringUtils.isEmpty(BaseData.myInfo.ui_id)) {
+		if (user != null && !StringUtils.isEmpty(BaseData.myInfo.ui_id)) {
 			return true;
 		} else {
 			System.out.println("have a try login is fail !!!!");

@@ -6,6 +6,7 @@ import android.widget.ListView;
 
 import com.cn.qz.funnymonney.entitys.ScoreInfo;
 import com.cn.qz.funnymonney.items.ScoreItem;
+import com.cn.qz.funnymonney.utils.AppEngine;
 import com.cn.qz.funnymonney.utils.BaseListViewAdapter;
 
 import java.util.ArrayList;
@@ -61,6 +62,14 @@ public class Tab3Activity extends BaseActivity implements AdapterView.OnItemClic
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		if (!AppEngine.isRegister()) {
+			RegisterActivity.startActivity(context);
+			return;
+		}
+		if (!AppEngine.isComplete()) {
+			CompleteActivity.startActivity(context);
+			return;
+		}
 		ScoreInfo info = ((ScoreItem) items.get(position)).data;
 		if (info.type == 4) {
 			TakeCashActivity.startActivity(context);

@@ -101,7 +101,6 @@ public class TakeCashActivity extends BaseActivity implements View.OnClickListen
 					Object position) {
 				loadingView.dismiss();
 				if (isSuccess) {
-					BaseData.myInfo.ui_money -= cash * 10000;// 扣掉提现的积分
 					AppEngine.toastShow(context, "申请提交成功!");
 					finish();
 				} else {

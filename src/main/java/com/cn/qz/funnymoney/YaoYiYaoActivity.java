@@ -2,6 +2,7 @@ package com.cn.qz.funnymoney;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -103,7 +104,7 @@ public class YaoYiYaoActivity extends BaseActivity implements SensorEventListene
 		txtFlag.setText(String.format(getString(R.string.more_text_9), BaseData.myInfo.ui_game_shark));
 	}
 
-	// 请求未返回前不再摇
+	// 结果对话框关闭前不再摇
 	private void onShake() {
 		if (isLoad) {
 			return;
@@ -129,18 +130,21 @@ public class YaoYiYaoActivity extends BaseActivity implements SensorEventListene
 			@Override
 			public void resultUI(BaseResultJson rj, boolean success, Object data) {
 				loadingView.dismiss();
-				isLoad = false;
 				if (success) {
 					RubberActivity.Data data2 = (RubberActivity.Data) rj.getObject(RubberActivity.Data.class);
 					BaseData.myInfo.ui_game_shark = data2.count;
 					showCount();
 					String msg = "恭喜您本次摇一摇获得" + data2.money + "积分!";
-					if (data2.content != null) {
-						msg += "\n" + data2.content;
-					}
-					new AlertDialog.Builder(context).setTitle("友情提示").setMessage(msg)
-							.setPositiveButton("确认", null).show();
-				} else if (rj.error == 3) {
+					new AlertDialog.Builder(context).setTitle("友情提示").setMessage(msg).setPositiveButton("确认", null)
+							.setOnDismissListener(new DialogInterface.OnDismissListener() {
+								public void onDismiss(DialogInterface dialog) {
+									isLoad = false;
+								}
+							}).show();
+					return;
+				}
+				isLoad = false;
+				if (rj.error == 3) {
 					AppEngine.toastShow(context, "剩余次数不足为零次！");
 				} else {
 					AppEngine.toastShow(context, "网络请求失败,请稍后重试!");

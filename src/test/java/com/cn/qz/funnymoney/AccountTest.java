@@ -37,6 +37,15 @@ public class AccountTest extends AppTestCase {
 		return u;
 	}
 
+	/** The user has a login name and a whole profile, as the exchange rows need. */
+	private static Backend.User withProfile(Backend.User u) {
+		u.ui_loginname = "tom1";
+		u.ui_cellphone = "13800138000";
+		u.ui_qq = "123456";
+		u.ui_zfb = "tom@example.com";
+		return u;
+	}
+
 	private static Activity tab(MainActivity main, int button) {
 		main.findViewById(button).performClick();
 		return main.getLocalActivityManager().getCurrentActivity();
@@ -95,7 +104,7 @@ public class AccountTest extends AppTestCase {
 
 	@Test
 	public void exchangeTabBuysPrizeAndCashAndPointsFall() {
-		known(150000);
+		withProfile(known(150000));
 		MainActivity main = mainWithUser();
 		Activity tab3 = tab(main, R.id.tabView3_button);
 		String[] first = { "1Q币", "5元LOL点卷", "会员1个月", "财付通10元" };
@@ -119,14 +128,28 @@ public class AccountTest extends AppTestCase {
 		tap(cash, R.id.take_cash, "申请提交成功!");
 		assertEquals(39000, backend.users.get("10001").ui_money);
 
-		Activity tab4 = tab(main, R.id.tabView4_button);
-		assertEquals("10001", text(tab4.getWindow().getDecorView(), R.id.text_accountid));
-		assertEquals("39000", text(tab4.getWindow().getDecorView(), R.id.text_accountscore));
+		View tab4 = tab(main, R.id.tabView4_button).getWindow().getDecorView();
+		waitUntil(() -> "39000".equals(text(tab4, R.id.text_accountscore)));
+		assertEquals("10001", text(tab4, R.id.text_accountid));
+	}
+
+	@Test
+	public void exchangeRowsAskForTheNameThenTheProfileFirst() {
+		Backend.User u = known(150000);
+		Activity tab3 = tab(mainWithUser(), R.id.tabView3_button);
+		pick(tab3, R.id.listView, 0);
+		open(RegisterActivity.class);
+		BaseData.myInfo.ui_loginname = u.ui_loginname = "tom1";
+		for (int row : new int[] { 4, 5 }) {
+			pick(tab3, R.id.listView, row);
+			open(CompleteActivity.class);
+		}
+		assertEquals(150000, u.ui_money);
 	}
 
 	@Test
 	public void redemptionChecksServerCodesAndPhoneTopUp() {
-		known(20000);
+		withProfile(known(20000));
 		Activity tab3 = tab(mainWithUser(), R.id.tabView3_button);
 		pick(tab3, R.id.listView, 1);
 		pick(open(ScoreItemActivity.class), R.id.score_item_page_list, 0);
@@ -153,7 +176,7 @@ public class AccountTest extends AppTestCase {
 
 	@Test
 	public void cashOutChecks() {
-		known(150000);
+		withProfile(known(150000));
 		pick(tab(mainWithUser(), R.id.tabView3_button), R.id.listView, 4);
 		TakeCashActivity cash = open(TakeCashActivity.class);
 		String[][] cases = { { "ten", "请输入整数!" }, { "5", "提现金额必须大于10元!" }, { "15", "请输入10元的倍数!" }, { "20", "提现积分不够 !" } };

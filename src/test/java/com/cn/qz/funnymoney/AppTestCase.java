@@ -10,7 +10,6 @@ import backend.Backend;
 import start.Phone;
 
 import com.cn.qz.funnymonney.entitys.UserInfo;
-import com.cn.qz.funnymonney.utils.AppEngine;
 import com.cn.qz.funnymonney.utils.BaseData;
 
 import java.util.function.BooleanSupplier;
@@ -57,10 +56,9 @@ public abstract class AppTestCase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	/** Opens the launcher activity and lets the app get its user id, as the first guarded tap does. */
+	/** Opens the launcher activity and waits for the user id that it asks for at the start. */
 	protected MainActivity mainWithUser() {
 		MainActivity main = main();
-		AppEngine.isLogin();
 		waitUntil(() -> BaseData.myInfo.ui_id != null);
 		return main;
 	}

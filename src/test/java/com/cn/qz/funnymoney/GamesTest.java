@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
@@ -333,7 +336,7 @@ public class GamesTest extends AppTestCase {
 		waitUntil(() -> text(shake, R.id.txtFlag).equals("剩余次数：2次"));
 		assertEquals(2, user.ui_game_shark);
 		long prize = user.ui_money;
-		assertEquals("恭喜您本次摇一摇获得" + prize + "积分!\n" + (prize > 0 ? "获得" + prize + "积分" : "谢谢惠顾"), dialog());
+		assertEquals("恭喜您本次摇一摇获得" + prize + "积分!", dialog());
 		// 摇一摇排行榜
 		GameRankingActivity ranking = open(shake, R.id.btn, GameRankingActivity.class).get();
 		assertEquals("摇一摇排行榜", text(ranking, R.id.title_name));
@@ -342,6 +345,40 @@ public class GamesTest extends AppTestCase {
 		View row = list.getChildAt(0);
 		assertEquals(user.ui_id, ((TextView) row.findViewById(R.id.leftText)).getText().toString());
 		assertEquals(prize + "", ((TextView) row.findViewById(R.id.middleText)).getText().toString());
+	}
+
+	@Test
+	public void oneLongShakePlaysOnceUntilTheDialogIsClosed() throws Exception {
+		Sensor sensor = accelerometer();
+		homeWithUser();
+		YaoYiYaoActivity shake = open(home, R.id.tabIndex2, YaoYiYaoActivity.class).get();
+		for (int reading = 0; reading < 16; reading++) {
+			shake(sensor, 12, 9, 15);
+			Thread.sleep(60);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		waitUntil(() -> text(shake, R.id.txtFlag).equals("剩余次数：2次"));
+		assertEquals(2, user.ui_game_shark);
+		assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		shake(sensor, 12, 9, 15);
+		waitUntil(() -> user.ui_game_shark == 1);
+	}
+
+	@Test
+	public void accountTabAfterASlotMachinePlayShowsTheServersPoints() {
+		homeWithUser();
+		user.ui_level = BaseData.myInfo.ui_level = 5;
+		user.ui_money = BaseData.myInfo.ui_money = 100000;
+		SlotMachineActivity slot = open(home, R.id.slotMachine, SlotMachineActivity.class).get();
+		slot.findViewById(R.id.set_sb).performClick();
+		waitUntil(() -> !slot.isLoad);
+		assertTrue(user.ui_money != 100000);
+		MainActivity main = MainActivity.mainActivity;
+		main.findViewById(R.id.tabView4_button).performClick();
+		Activity account = main.getLocalActivityManager().getCurrentActivity();
+		waitUntil(() -> text(account, R.id.text_accountscore).equals(user.ui_money + ""));
 	}
 
 	@Test

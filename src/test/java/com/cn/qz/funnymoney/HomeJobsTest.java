@@ -153,7 +153,7 @@ public class HomeJobsTest extends AppTestCase {
 	}
 
 	@Test
-	public void guardedTapGetsTheUserIdButNotWithoutSimOrForALockedUser() {
+	public void guardedTapBeforeTheUserIdOpensTheAccountTabAndGetsTheIdButNotWithoutSimOrForALockedUser() {
 		TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
 		shadowOf(tm).setSubscriberId(null);
 		MainActivity main = main();
@@ -168,10 +168,19 @@ public class HomeJobsTest extends AppTestCase {
 		main.findViewById(R.id.tabView1_button).performClick();
 		tapUntilToast(current(main).findViewById(R.id.tabIndex1), "登录失败!您的账户被锁定");
 		assertNull(BaseData.myInfo.ui_id);
+		assertNull(next());
+		assertTrue(current(main) instanceof Tab4Activity);
 
 		locked.ui_lock = "0";
 		main.findViewById(R.id.tabView3_button).performClick();
 		waitUntil(() -> "10001".equals(BaseData.myInfo.ui_id));
+	}
+
+	@Test
+	public void firstTapAfterTheStartShowsTheUsersOwnDays() {
+		knownUser().ui_days = 3;
+		NewQiandaoActivity sign = open(current(mainWithUser()), R.id.tabIndex1, NewQiandaoActivity.class);
+		assertEquals("已签到3天，签到等级：0级", text(sign.getWindow().getDecorView(), R.id.tv));
 	}
 
 	@Test
