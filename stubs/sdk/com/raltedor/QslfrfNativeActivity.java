@@ -25,11 +25,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Timer;
 
 /**
  * Stand-in for the offer-wall SDK's list screen (its own file is not in the tree): a plain screen
  * built in code with the views the SDK's listeners and adapter use (toolbar, money header, app
- * list, deep-task list with its empty state), wired to them, loading through OfferWallSdk.
+ * list, deep-task list with its empty state), wired to them, loading through OfferWallSdk. A timer
+ * runs the progress of each load and clears the highlight of a tapped row.
  */
 public class QslfrfNativeActivity extends Activity {
   static HashMap map;
@@ -45,6 +47,9 @@ public class QslfrfNativeActivity extends Activity {
   boolean reachedBottom, loadingMore, allLoaded, taskListLoaded, getMoney;
   Handler progressHandler = new ProgressHandler(this);
   private int listMode;
+  private final Timer timer = new Timer();
+  /** 两个列表各自加载的进度 */
+  private final ProgressAnimator[] progress = new ProgressAnimator[2];
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -94,9 +99,28 @@ public class QslfrfNativeActivity extends Activity {
     refresh();
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    // 从详情回来时清掉点过的行的高亮
+    timer.schedule(new RefreshTimerTask(this), 300);
+  }
+
+  @Override
+  protected void onDestroy() {
+    timer.cancel();
+    super.onDestroy();
+  }
+
   /** 重新加载当前列表和金币 */
   void refresh() {
     (listMode == 0 ? listLoading : taskLoading).setVisibility(View.VISIBLE);
+    (listMode == 0 ? appProgressText : taskProgressText).setVisibility(View.VISIBLE);
+    if (progress[listMode] != null) {
+      progress[listMode].cancel();
+    }
+    progress[listMode] = new ProgressAnimator(this, listMode);
+    timer.schedule(progress[listMode], 0, 50);
     if (listMode == 0) {
       allLoaded = false;
       OfferWallSdk.loadTaskPage(this, "0", new ListRefreshCallback(this));
@@ -120,6 +144,10 @@ public class QslfrfNativeActivity extends Activity {
     appPanel.setVisibility(mode == 0 ? View.VISIBLE : View.GONE);
     taskPanel.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
     toolbarButton.setText(mode == 0 ? "深度任务" : "任务汇总");
+    // 回调先藏起加载视图再切到它的列表: 这次加载有了回答, 进度走完
+    if (progress[mode] != null && (mode == 0 ? listLoading : taskLoading).getVisibility() == View.GONE) {
+      progress[mode].completeProgress();
+    }
   }
 
   void createNaviDialog(QslfrfNativeActivity activity) {

@@ -7,8 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cn.qz.funnymoney.wall.dianle.DianleSDkExampleActivity;
@@ -17,11 +23,14 @@ import com.cn.qz.funnymoney.wall.domeng.DoMengActivity;
 import com.cn.qz.funnymoney.wall.limei.AdwallActivity;
 import com.cn.qz.funnymoney.wall.limei.limeiActivity;
 import com.cn.qz.funnymonney.utils.BaseData;
+import com.raltedor.QslfrfNativeDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The earn tab and its three offer walls, and the share path. */
@@ -44,19 +53,71 @@ public class WallsTest extends AppTestCase {
 		return next(expected);
 	}
 
-	@Test
-	public void dianleWallShowsItsEmptyListAndGetsTheSdksCallbacks() {
-		ActivityController<DianleSDkExampleActivity> dianle = Robolectric.buildActivity(DianleSDkExampleActivity.class,
-				tapWall(R.id.dianle, DianleSDkExampleActivity.class)).setup();
-		assertTrue(dianle.get().isFinishing());
+	/** Opens the Dianle wall from the earn tab, as the SDK starts it. */
+	private MyNativeView dianle() {
+		DianleSDkExampleActivity dianle = Robolectric.buildActivity(DianleSDkExampleActivity.class,
+				tapWall(R.id.dianle, DianleSDkExampleActivity.class)).setup().get();
+		assertTrue(dianle.isFinishing());
 		assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-		Robolectric.buildActivity(MyNativeView.class, next(MyNativeView.class)).setup();
-		waitUntil(() -> "暂时无数据，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+		return Robolectric.buildActivity(MyNativeView.class, next(MyNativeView.class)).setup().get();
+	}
 
-		// onRestart asks the SDK for the balance with Dianle as its RewardCallback
-		dianle.stop().restart();
-		waitUntil(() -> dianle.get().message.length() > 0);
-		assertEquals("得到了错误信息：暂无可用的任务", dianle.get().message);
+	/** The views of one type under a view, in order. */
+	private static <T> List<T> views(View view, Class<T> type, List<T> found) {
+		if (type.isInstance(view))
+			found.add(type.cast(view));
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+			views(((ViewGroup) view).getChildAt(i), type, found);
+		return found;
+	}
+
+	/** The texts shown under a view, each followed by "|". */
+	private static String shown(View view) {
+		String s = "";
+		for (TextView text : views(view, TextView.class, new ArrayList<>()))
+			s += text.isShown() ? text.getText() + "|" : "";
+		return s;
+	}
+
+	/** A finger drags the list up and lets go. */
+	private static void drag(ListView list) {
+		long t = SystemClock.uptimeMillis();
+		for (int[] e : new int[][] { { MotionEvent.ACTION_DOWN, 280 }, { MotionEvent.ACTION_MOVE, 20 }, { MotionEvent.ACTION_UP, 20 } })
+			list.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void dianleWallPagesItsOffersAndOpensTheDetail() {
+		ListView list = views(dianle().getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+		waitUntil(() -> list.getChildCount() == 3);
+		assertEquals("好运日历|注册账号就送金币|4.2M|15600下载|剩余820份|300|", shown(list.getChildAt(0)));
+		assertNotNull(((ImageView) list.getChildAt(0).findViewById(625360)).getDrawable());
+		assertEquals("极速相册|试用3分钟得金币|7.8M|9300下载|剩余460份|150|", shown(list.getChildAt(1)));
+		assertEquals(View.GONE, list.getChildAt(1).findViewById(625360).getVisibility());
+
+		drag(list);
+		waitUntil(() -> list.getCount() == 4);
+		assertEquals("单词快背|试用并学完一课|11.5M|4100下载|剩余230份|200|", shown(list.getChildAt(2)));
+		drag(list);
+		assertEquals("已经加载全部数据..", ShadowToast.getTextOfLatestToast());
+		assertEquals("已经加载全部数据|", shown(list.getChildAt(3)));
+
+		list.performItemClick(list.getChildAt(1), 1, 1);
+		QslfrfNativeDetailActivity detail = Robolectric.buildActivity(QslfrfNativeDetailActivity.class,
+				next(QslfrfNativeDetailActivity.class)).setup().get();
+		assertEquals("极速相册|大小: 7.8M  版本: 1.4.2|9300下载  奖励: 150|应用介绍\n照片自动分类, 一键备份|"
+				+ "任务\n下载安装后打开试用3分钟|提示\n请勿在试用中途退出|", shown(detail.getWindow().getDecorView()));
+	}
+
+	@Test
+	public void dianleWallShowsTheBalanceAndTheDeepTasks() {
+		MyNativeView wall = dianle();
+		waitUntil(() -> shown(wall.getWindow().getDecorView()).contains("装应用换" + BaseData.myInfo.ui_id + "|0|"));
+		views(wall.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0).performClick();
+		ListView tasks = views(wall.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(1);
+		waitUntil(() -> tasks.getChildCount() == 1);
+		assertEquals("好运日历|连续签到3天再得金币|4.2M|1000人下载|第2步|100|", shown(tasks.getChildAt(0)));
 	}
 
 	@Test
