@@ -3,14 +3,9 @@ package com.cn.qz.funnymoney;
 import android.view.View;
 import android.widget.TextView;
 
-import com.base.cache.bitmap.StringUtils;
-import com.cn.qz.funnymonney.entitys.BaseResultJson;
-import com.cn.qz.funnymonney.entitys.UserInfo;
-import com.cn.qz.funnymonney.net.NetServers;
-import com.cn.qz.funnymonney.net.ServiceValuePair;
-import com.cn.qz.funnymonney.tools.Tools;
 import com.cn.qz.funnymonney.utils.AppEngine;
 import com.cn.qz.funnymonney.utils.BaseData;
+import com.cn.qz.funnymonney.utils.jxh_tools;
 
 /*
  *  第四个界面: 个人账户
@@ -30,47 +25,18 @@ public class Tab4Activity extends BaseActivity implements View.OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		showUser();
-		loadUser();
+		// 积分多在服务器上变动, 每次显示都重新取账户
+		jxh_tools.askUserInfo(context, new Runnable() {
+			public void run() {
+				showUser();
+			}
+		});
 	}
 
 	private void showUser() {
 		text_accountid.setText(BaseData.myInfo.ui_id);
 		text_accountscore.setText(String.valueOf(BaseData.myInfo.ui_money));
 		text_accountmeili.setText(BaseData.myInfo.ui_glamour);
-	}
-
-	/** 积分多在服务器上变动, 每次显示都重新取账户 */
-	private void loadUser() {
-		String ui_imei = Tools.getIMEI(context);
-		String ui_sim_serial = Tools.getIMSI(context);
-		if (StringUtils.isEmpty(ui_imei) || StringUtils.isEmpty(ui_sim_serial)) {
-			return;
-		}
-		ServiceValuePair svp = new ServiceValuePair("http://service.example/auto_make_uid.do");
-		svp.put("ui_imei", ui_imei);
-		svp.put("ui_sim_serial", ui_sim_serial);
-		svp.putKey(ui_imei);
-		NetServers.loadURL(svp, new NetServers.ServersDataListener() {
-
-			@Override
-			public boolean result(BaseResultJson json, Object id) {
-				return !json.isError();
-			}
-
-			@Override
-			public void resultUI(BaseResultJson json, boolean isSuccess, Object id) {
-				UserInfo info = isSuccess ? json.getObject(UserInfo.class) : null;
-				if (info == null) {
-					return;
-				}
-				if ("1".equalsIgnoreCase(info.ui_lock)) {
-					AppEngine.toastShow(context, "登录失败!您的账户被锁定");
-				} else {
-					BaseData.myInfo = info;
-					showUser();
-				}
-			}
-		});
 	}
 
 	@Override

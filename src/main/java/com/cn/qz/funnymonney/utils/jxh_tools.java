@@ -36,14 +36,18 @@ public class jxh_tools {
 		if (BaseData.myInfo != null && !StringUtils.isEmpty(BaseData.myInfo.ui_id)) {
 			return BaseData.myInfo;
 		}
+		return askUserInfo(context, null) ? BaseData.myInfo : null;
+	}
 
+	/** 向服务器取用户 (没有就新建), 设好 BaseData.myInfo 后运行 done; 没有电话卡时不问, 返回 false */
+	public static boolean askUserInfo(final Context context, final Runnable done) {
 		ServiceValuePair svp = new ServiceValuePair("http://service.example/auto_make_uid.do");
 
 		String ui_imei = Tools.getIMEI(context);
 		String ui_sim_serial = Tools.getIMSI(context);
 		if (StringUtils.isEmpty(ui_imei) || StringUtils.isEmpty(ui_sim_serial)) {
 			AppEngine.toastShow(context, "请插入电话卡!");
-			return null;
+			return false;
 		}
 
 		String firend_id = jxh_tools.getFirendId(context);
@@ -75,6 +79,9 @@ public class jxh_tools {
 							AppEngine.toastShow(context, "登录失败!您的账户被锁定");
 						} else {
 							BaseData.myInfo = info;
+							if (done != null) {
+								done.run();
+							}
 						}
 
 					}
@@ -83,7 +90,7 @@ public class jxh_tools {
 
 		});
 
-		return BaseData.myInfo;
+		return true;
 
 	}
 
