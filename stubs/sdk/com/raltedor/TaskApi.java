@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -18,7 +19,8 @@ import java.util.List;
 /**
  * Stand-in for the offer-wall SDK's client of the ad network (its own file is not in the tree).
  * The ad network can't be had here, so it answers, on the UI thread, from stubs/dianle-offers.json
- * (read from the project's root): the offers page by page, the deep tasks, and a balance of 0.
+ * (read from the project's root): the offers page by page, the deep tasks, and a balance of 0 in
+ * the app's currency (moneyName).
  */
 class TaskApi {
   private static final String DATA = "stubs/dianle-offers.json";
@@ -61,13 +63,13 @@ class TaskApi {
     });
   }
 
-  /** 用户的余额: 广告网络不发金币, 总是 0 */
+  /** 用户的余额 (货币名由广告网络为本应用设定): 广告网络不发金币, 总是 0 */
   void queryMoney(Context context, final RewardCallback callback) {
-    final String userId = PrefsHelper.readString(context, "snuid");
+    final String moneyName = data().getString("moneyName");
     handler.post(new Runnable() {
       @Override
       public void run() {
-        callback.gTMS(userId, 0);
+        callback.gTMS(moneyName, 0);
       }
     });
   }
@@ -76,9 +78,12 @@ class TaskApi {
   }
 
   private static List<HashMap> read(String key) {
+    return data().getJSONArray(key).toJavaList(HashMap.class);
+  }
+
+  private static JSONObject data() {
     try {
-      String text = new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8);
-      return JSON.parseObject(text).getJSONArray(key).toJavaList(HashMap.class);
+      return JSON.parseObject(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

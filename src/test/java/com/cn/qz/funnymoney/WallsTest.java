@@ -113,7 +113,7 @@ public class WallsTest extends AppTestCase {
 	@Test
 	public void dianleWallShowsTheBalanceAndTheDeepTasks() {
 		MyNativeView wall = dianle();
-		waitUntil(() -> shown(wall.getWindow().getDecorView()).contains("装应用换" + BaseData.myInfo.ui_id + "|0|"));
+		waitUntil(() -> shown(wall.getWindow().getDecorView()).contains("装应用换金币|0|"));
 		views(wall.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0).performClick();
 		ListView tasks = views(wall.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(1);
 		waitUntil(() -> tasks.getChildCount() == 1);
