@@ -125,10 +125,10 @@ public class RecommendActivity extends BaseActivity {
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(
 						R.layout.recommend_item, null);
-				pm = (TextView) convertView.findViewById(R.id.item_pm);
-				id = (TextView) convertView.findViewById(R.id.item_id);
-				jifen = (TextView) convertView.findViewById(R.id.item_jifen);
 			}
+			pm = (TextView) convertView.findViewById(R.id.item_pm);
+			id = (TextView) convertView.findViewById(R.id.item_id);
+			jifen = (TextView) convertView.findViewById(R.id.item_jifen);
 			pm.setText((position + 1) + "");
 			id.setText(item.ui_id + "");
 			jifen.setText(item.tr_money + "");

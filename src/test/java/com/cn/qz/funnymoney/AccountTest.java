@@ -219,13 +219,25 @@ public class AccountTest extends AppTestCase {
 	public void recommendationIncomeShowsTodayAndRanking() throws Exception {
 		known(0);
 		MainActivity main = mainWithUser();
-		friendSignsIn("10001");
+		String friend = friendSignsIn("10001");
+		// the friend's own friend signs in too, so the friend comes second today
+		String imei = "860000000000003";
+		String second = JSON.parseObject(post("auto_make_uid.do", imei, "ui_imei", imei, "ui_sim_serial", "460000000000003", "firend_id", friend))
+				.getJSONObject("data").getString("ui_id");
+		post("everydaysign.do", second, "ui_id", second, "type", "0");
 		tab(main, R.id.tabView4_button).findViewById(R.id.shouyi_item).performClick();
 		RecommendActivity income = open(RecommendActivity.class);
 		View row = row(income, R.id.listView, 0);
 		assertEquals("今天我的推存收入：10，排名：1", text(income.getWindow().getDecorView(), R.id.jifen));
 		assertEquals("1", text(row, R.id.item_pm));
 		assertEquals("10001", text(row, R.id.item_id));
+		assertEquals("10", text(row, R.id.item_jifen));
+		// a scrolled list hands the first row back for the second place
+		ListView list = income.findViewById(R.id.listView);
+		list.getAdapter().getView(0, null, list);
+		list.getAdapter().getView(1, row, list);
+		assertEquals("2", text(row, R.id.item_pm));
+		assertEquals(friend, text(row, R.id.item_id));
 		assertEquals("10", text(row, R.id.item_jifen));
 	}
 
