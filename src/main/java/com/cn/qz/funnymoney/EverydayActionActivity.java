@@ -77,10 +77,10 @@ public class EverydayActionActivity extends BaseActivity implements
 		public View getView(int position, View convertView, ViewGroup parent) {
 			if(convertView==null){
 				convertView=LayoutInflater.from(context).inflate(R.layout.list_item_everyday, null);
-				taskName=(TextView)convertView.findViewById(R.id.task_name);
-				id=(TextView)convertView.findViewById(R.id.id);
-				jifen=(TextView)convertView.findViewById(R.id.jifen);
 			}
+			taskName=(TextView)convertView.findViewById(R.id.task_name);
+			id=(TextView)convertView.findViewById(R.id.id);
+			jifen=(TextView)convertView.findViewById(R.id.jifen);
 			switch (position) {
 			case 0:
 				taskName.setText("每日签到");

@@ -310,7 +310,13 @@ public class HomeJobsTest extends AppTestCase {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		ListView list = action.findViewById(R.id.listView);
 		assertEquals(View.VISIBLE, list.getVisibility());
-		assertEquals("邀请3个好友", text(list.getAdapter().getView(3, null, list), R.id.task_name));
+		View row = list.getAdapter().getView(3, null, list);
+		assertEquals("邀请3个好友", text(row, R.id.task_name));
+		// a re-laid list hands a row back for another position
+		list.getAdapter().getView(2, null, list);
+		list.getAdapter().getView(0, row, list);
+		assertEquals("每日签到", text(row, R.id.task_name));
+		assertEquals("10%", text(row, R.id.id));
 		tapUntilToast(action.findViewById(R.id.jiangli), "任务没做完不能领取!");
 
 		// today's tasks: sign-in, a shake, five installs, three invited friends
