@@ -180,7 +180,8 @@ public class SlotMachineActivity extends BaseActivity {
 					if(succeed){
 						Data data= (Data) json.getObject(Data.class);
 						BaseData.myInfo.ui_game_turning=data.count;
-						showSucceed(data.content);
+						if(!isFinishing())
+							showSucceed(data.content);
 						setMultiple(data.multiple);
 						surplus.setText(String.format(surplusStr,BaseData.myInfo.ui_game_turning));
 					}else if (json.error == 3) {

@@ -236,6 +236,21 @@ public class GamesTest extends AppTestCase {
 		assertEquals(100, user.ui_money);
 	}
 
+	@Test
+	public void slotMachineLeftDuringTheSpinShowsNoResult() {
+		homeWithUser();
+		user.ui_level = BaseData.myInfo.ui_level = 5;
+		user.ui_money = BaseData.myInfo.ui_money = 100000;
+		ActivityController<SlotMachineActivity> controller = open(home, R.id.slotMachine, SlotMachineActivity.class);
+		SlotMachineActivity slot = controller.get();
+		slot.findViewById(R.id.set_sb).performClick();
+		slot.finish();
+		controller.pause().stop().destroy();
+		waitUntil(() -> !slot.isLoad);
+		assertEquals(2, BaseData.myInfo.ui_game_turning);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
 	/* 刮刮乐 */
 
 	/** Wipes the card with one finger: a stroke along each of the given rows (in pixels from the top). */
