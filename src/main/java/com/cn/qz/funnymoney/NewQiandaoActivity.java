@@ -42,10 +42,14 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 	public List loadData() throws IOException {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(getResources().getAssets().open("rank_info.txt"), "utf-8"));
 		StringBuilder builder = new StringBuilder();
-		String line = reader.readLine();
-		while (line != null) {
-			builder.append(line);
-			line = reader.readLine();
+		try {
+			String line = reader.readLine();
+			while (line != null) {
+				builder.append(line);
+				line = reader.readLine();
+			}
+		} finally {
+			reader.close();
 		}
 
 		return JSON.parseArray(builder.toString(), LevelInfo.class);
@@ -72,6 +76,9 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 				loadingView.dismiss();
 				if (isSuccess) {// 数据加载成功
 					BaseData.myInfo.ui_money += 100;
+					for (Object item : items)
+						((CacheItems) item).ui_level_again.add(level + "");
+					adapter.notifyDataSetChanged();
 					AppEngine.toastShow(context, "恭喜你领取成功！");
 
 				} else {
@@ -81,6 +88,7 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 						AppEngine.toastShow(context, "用户签到等级已经领取过了!");
 					} else if (json.error == 5) {
 						if (json.data == null || "".equals(json.data)) {
+							AppEngine.toastShow(context, "领取失败！");
 						} else {
 							AppEngine.toastShow(context, "该等级礼包需要总积分达到"+json.data+"积分方可领取，您先做一些任务再来领取吧！");
 						}

@@ -261,11 +261,15 @@ public class HomeJobsTest extends AppTestCase {
 		tapUntilToast(level2.findViewById(R.id.claim_Button), "恭喜你领取成功！");
 		assertEquals(100, BaseData.myInfo.ui_money);
 		assertEquals("1,2", u.ui_level_again);
-		tapUntilToast(level2.findViewById(R.id.claim_Button), "用户签到等级已经领取过了!");
+		assertEquals("已领取", text(level2, R.id.claim_Button));
 
 		// the app's copy of the user says level 3, the server's level 2
 		BaseData.myInfo.ui_level = 3;
 		tapUntilToast(level3.findViewById(R.id.claim_Button), "签到等级数未达到!");
+		// the server has the level 3 gift as claimed already, from another phone
+		u.ui_level = 3;
+		u.ui_level_again = "1,2,3";
+		tapUntilToast(level3.findViewById(R.id.claim_Button), "用户签到等级已经领取过了!");
 		assertEquals(100, u.ui_money);
 	}
 
