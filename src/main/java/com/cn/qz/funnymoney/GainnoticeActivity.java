@@ -75,7 +75,7 @@ public class GainnoticeActivity extends BaseActivity implements
 	private void loadData() {
 		bar.setVisibility(View.VISIBLE);
 		loadingView.setMessage("加载中...");
-		if (page == 0)
+		if (page == 1)
 			loadingView.show();
 		ServiceValuePair pair = new ServiceValuePair(
 				"http://server.example/gainnotice.do");
