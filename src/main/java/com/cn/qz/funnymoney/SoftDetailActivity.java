@@ -323,14 +323,18 @@ public class SoftDetailActivity extends BaseActivity implements
 											nowlong += l;
 											int downProgress = (int) ((nowlong * 100) / lenght);
 
-											// 下载进度更新
-											this.publishProgress(downProgress);
+											// 下载进度更新(长度未知时为-1,不报进度)
+											if (lenght > 0) {
+												this.publishProgress(downProgress);
+											}
  
 											outStream.write(tmp, 0, l);
 
 										}
 										outStream.flush();
 									}
+								} else {
+									return false;
 								}
 
 							}
@@ -351,7 +355,9 @@ public class SoftDetailActivity extends BaseActivity implements
 										nowlong += l;
 										int downProgress = (int) ((nowlong * 100) / lenght);
 
-										this.publishProgress(downProgress);
+										if (lenght > 0) {
+											this.publishProgress(downProgress);
+										}
 
 										outStream.write(tmp, 0, l);
 
@@ -359,6 +365,8 @@ public class SoftDetailActivity extends BaseActivity implements
 									outStream.flush();
 								}
 
+							} else {
+								return false;
 							}
 
 						} catch (Exception e) {
@@ -388,6 +396,7 @@ public class SoftDetailActivity extends BaseActivity implements
 								}
 
 							}
+							client.getConnectionManager().shutdown();
 						}
 
 					
@@ -511,7 +520,7 @@ public class SoftDetailActivity extends BaseActivity implements
 		savedInstanceState.putSerializable("myInfo", BaseData.myInfo);
 		savedInstanceState.putSerializable("isSingComplete", isSingComplete);
 		savedInstanceState.putSerializable("isSingCompletehot", isSingCompletehot);
-		super.onSaveInstanceState(savedInstanceState);
+		super.onRestoreInstanceState(savedInstanceState);
 
 	}
 

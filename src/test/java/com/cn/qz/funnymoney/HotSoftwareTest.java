@@ -2,6 +2,7 @@ package com.cn.qz.funnymoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,6 +203,21 @@ public class HotSoftwareTest extends AppTestCase {
 		detail.pause().resume();
 		assertEquals("你已经完成了该任务,寻找下一个任务吧,亲！", ShadowToast.getTextOfLatestToast());
 		assertEquals(400, points());
+	}
+
+	@Test
+	public void downloadTheServerDoesNotHaveFailsAndIsNotInstalled() {
+		String pkg = "com.example.notebook";
+		File apk = new File(jxh_tools.getFilePath(pkg));
+		apk.delete();
+		ActivityController<SoftDetailActivity> detail = openDetail(openList().get(), R.id.list_hotsoft, 0);
+		detail.get().data.hs_url = "http://api.rewards.example/files/" + pkg; // the server answers 404
+		Button button = detail.get().findViewById(R.id.downloadButton);
+		button.performClick();
+		waitForToast("下载失败!");
+		assertEquals("下载", button.getText().toString());
+		assertNull(next());
+		assertFalse(apk.exists());
 	}
 
 	@Test
