@@ -276,6 +276,21 @@ public class MoreTabTest extends AppTestCase {
 	}
 
 	@Test
+	public void guideDragCancelledByAParentSnapsToAPage() {
+		GuideActivity guide = open(moreTab(false), R.id.BeginnerOfGuide, GuideActivity.class);
+		MyNewGallery gallery = guide.findViewById(R.id.gallery);
+		int width = gallery.getWidth();
+		long t = SystemClock.uptimeMillis();
+		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width * 0.8f, 100, 0));
+		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, width * 0.5f, 100, 0));
+		assertTrue(gallery.getScrollX() > 0);
+		gallery.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_CANCEL, width * 0.5f, 100, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		gallery.computeScroll();
+		assertEquals(gallery.getCurScreen() * width, gallery.getScrollX());
+	}
+
+	@Test
 	public void accountSettingsOpensRegisterOrCompleteAndBackAsksToQuit() {
 		Tab5Activity tab = moreTab(true);
 		tab.findViewById(R.id.account_settings).performClick();

@@ -213,9 +213,19 @@ public class MyNewGallery extends ViewGroup {
 			break;
 		}
 		case MotionEvent.ACTION_CANCEL:
+			// A parent took the gesture: settle on the nearest screen.
+			snapToDestination();
+			if (this.mVelocityTracker != null) {
+				this.mVelocityTracker.recycle();
+				this.mVelocityTracker = null;
+			}
 			this.mTouchState = 0;
 			break;
 		case MotionEvent.ACTION_DOWN:
+			// A touch stops a running snap where it is.
+			if (!this.mScroller.isFinished()) {
+				this.mScroller.abortAnimation();
+			}
 			float minX = x - minStartPx;
 			this.mLastMotionX = minX;
 			break;
