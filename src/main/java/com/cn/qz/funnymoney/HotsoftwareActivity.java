@@ -78,6 +78,7 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 			return;
 		}
 		hostBar.setVisibility(View.VISIBLE);
+		final int page = hostPage;
 		ServiceValuePair svp = new ServiceValuePair("http://api.rewards.example/gainhotsoftware.do");
 		svp.put("ui_id", BaseData.myInfo.ui_id);
 		svp.put("page", hostPage);
@@ -91,6 +92,10 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 
 			@Override
 			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object arg3) {
+				// A reply for a page asked before onResume went back to page 1 is dropped.
+				if (page != hostPage) {
+					return;
+				}
 				hostBar.setVisibility(View.GONE);
 				if (isSuced) {
 					// The page advances only on success, so a failed request asks for the same
@@ -116,6 +121,7 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 			return;
 		}
 		qiandaoBar.setVisibility(View.VISIBLE);
+		final int page = qiandaoPage;
 		ServiceValuePair svp = new ServiceValuePair("http://api.rewards.example/gainhotsoftwaresign.do");
 		svp.put("ui_id", BaseData.myInfo.ui_id);
 		svp.put("page", qiandaoPage);
@@ -130,6 +136,9 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 
 			@Override
 			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object arg3) {
+				if (page != qiandaoPage) {
+					return;
+				}
 				qiandaoBar.setVisibility(View.GONE);
 				if (isSuced) {
 					qiandaoPage++;
@@ -239,16 +248,18 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 		super.onResume();
 		jxh_tools.requstJFDB(context);
 		// On every resume, including the first, only the visible list is cleared, reset to page 1
-		// and reloaded. The hidden list keeps its rows.
+		// and reloaded, even while a page request is still pending. The hidden list keeps its rows.
 		if (list_hotsoft.getVisibility()==View.VISIBLE) {
 			hostItems.clear();
 			hostAdapter.notifyDataSetChanged();
 			hostPage = 1;
+			hostBar.setVisibility(View.GONE);
 			loadHost();
 		}else {
 			qiandaoItems.clear();
 			qiandaoAdapter.notifyDataSetChanged();
 			qiandaoPage = 1;
+			qiandaoBar.setVisibility(View.GONE);
 			loadQiandao();
 		}
 	}
