@@ -22,7 +22,7 @@ import android.widget.TextView;
  */
 @SuppressLint("HandlerLeak")
 public class RubberView extends TextView {
-	boolean caculate; // 是否需要计算
+	volatile boolean caculate; // 是否需要计算
 	Bitmap mBitmap; // 遮罩位图
 	private Paint mBitmapPaint; // 画笔
 	private Canvas mCanvas; // mCanvas 用到了mBitmap,所以修改mBitmap可以间接修改mCanvas
@@ -33,7 +33,7 @@ public class RubberView extends TextView {
 	private float mX, mY; // 缓存值
 	int mWidth, mHeight; // 宽高
 	int[] mPixels; // 像素点
-	boolean mRun; // 控制Thread中的run()的死循环
+	volatile boolean mRun; // 控制Thread中的run()的死循环
 	onWipeListener mWipeListener; // 刷掉的监听
 
 	// 设置画笔的宽度 时 需要缓存一下 以供mPaint使用
@@ -152,6 +152,10 @@ public class RubberView extends TextView {
 		// Scanning starts only after the finger lifts, never mid-stroke.
 		caculate = true; // 计算
 		mRun = true; // 保持计算线程运行
+		if (!mThread.isAlive()) { // 离开窗口后线程已结束,重新启动
+			mThread = new Thread(mRunnable);
+			mThread.start();
+		}
 	}
 
 	public final void init(Context context) {
