@@ -161,6 +161,7 @@ public class AppDB_jxh extends SQLiteOpenHelper
                                 packageString
                         }, null, null, null);
         int count = cursor.getCount();
+        cursor.close();
         System.out.println("APPDB_jxh--insertAppInfo  count=" + count);
         if (count < 1)
         {
