@@ -305,6 +305,11 @@ public class Backend implements HttpHandler {
 			return f;
 		}
 		case "downapp.do": {
+			// 积分墙（type 0）：记上墙报给应用的积分
+			if ("0".equals(p.get("type"))) {
+				credit(u, num(p, "money"), p.get("name"));
+				return u;
+			}
 			// 热门应用的积分：每个用户每个应用一次；积分以应用的 hs_money 为准
 			long hsId = num(p, "hs_id");
 			JSONObject a = apps.stream().filter(x -> x.getLongValue("hs_id") == hsId).findFirst().orElse(null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,12 +18,16 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import com.cn.qz.funnymoney.wall.dianle.DianleSDkExampleActivity;
 import com.cn.qz.funnymoney.wall.dianle.MyNativeView;
 import com.cn.qz.funnymoney.wall.domeng.DoMengActivity;
 import com.cn.qz.funnymoney.wall.limei.AdwallActivity;
 import com.cn.qz.funnymoney.wall.limei.limeiActivity;
+import com.cn.qz.funnymonney.tools.UserPreferences;
 import com.cn.qz.funnymonney.utils.BaseData;
+import com.cn.qz.funnymonney.utils.jxh_wall_util;
 import com.raltedor.QslfrfNativeDetailActivity;
 
 import java.util.ArrayList;
@@ -131,6 +136,27 @@ public class WallsTest extends AppTestCase {
 		DoMengActivity domob = Robolectric.buildActivity(DoMengActivity.class, next(DoMengActivity.class)).setup().get();
 		assertTrue(domob.isFinishing());
 		assertEquals("多盟积分墙暂无可用的任务", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Waits, leaving the app's replies unhandled, until the backend has credited the user. */
+	private static void credited(Backend.User user, long money) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + 10000; user.ui_money != money; Thread.sleep(10))
+			assertTrue("timed out", System.currentTimeMillis() < end);
+	}
+
+	@Test
+	public void wallPointsReportedOneAfterAnotherAreEachCreditedAndDropped() throws Exception {
+		mainWithUser();
+		Application app = RuntimeEnvironment.getApplication();
+		UserPreferences.instance(app).clearAll();
+		Backend.User user = backend.users.get(BaseData.myInfo.ui_id);
+		// 第二笔在第一笔的回复处理之前报来，两笔都已记上
+		jxh_wall_util.addJf("多盟", 100, app);
+		credited(user, 100);
+		jxh_wall_util.addJf("点乐", 50, app);
+		credited(user, 150);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("[]", UserPreferences.instance(app).getString("JF_WALL_SAVE"));
 	}
 
 	@Test

@@ -115,7 +115,14 @@ public class jxh_wall_util {
 					if (!LengthUtils.isEmpty(jsonStr)) {
 						JSONArray jsonarray = JSONArray.parseArray(jsonStr);
 						if (jsonarray != null && jsonarray.size() > 0) {
-							jsonarray.remove(index);
+							// 之前的条目可能已删掉, 这一条在 index 或更前面
+							for (int i = Math.min(index, jsonarray.size() - 1); i >= 0; i--) {
+								JSONObject json = jsonarray.getJSONObject(i);
+								if (name.equals(json.getString("name")) && money == json.getIntValue("jf_score")) {
+									jsonarray.remove(i);
+									break;
+								}
+							}
 							UserPreferences.instance(context).saveData("JF_WALL_SAVE", jsonarray.toJSONString());
 						}
 
