@@ -26,11 +26,13 @@ import backend.Backend;
 
 import com.cn.qz.funnymoney.views.MyNewGallery;
 import com.cn.qz.funnymonney.net.NetServers;
+import com.cn.qz.funnymonney.net.UpdataApk;
 import com.cn.qz.funnymonney.tools.UserPreferences;
 import com.cn.qz.funnymonney.utils.BaseData;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -202,6 +204,27 @@ public class MoreTabTest extends AppTestCase {
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertEquals(apk.getPath(), install.getData().getPath());
+	}
+
+	@Test
+	public void updateCutOffMidwayIsNotOpened() throws Exception {
+		// 服务端发了一半就断开
+		Field f = ClassLoader.getSystemClassLoader().loadClass(Backend.class.getName()).getDeclaredField("server");
+		f.setAccessible(true);
+		HttpServer server = (HttpServer) f.get(null);
+		server.removeContext("/");
+		server.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, 0);
+			ex.getResponseBody().write(new byte[16 * 1024]);
+			ex.getResponseBody().flush();
+			throw new IOException("cut off");
+		});
+		File apk = new File(AppConfig.downloadDir, "buf.apk");
+		apk.getParentFile().mkdirs();
+		new UpdataApk(RuntimeEnvironment.getApplication(), null).copy("http://api.rewards.example/files/app.apk", apk.getPath());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertFalse(apk.exists());
+		Backend.start();
 	}
 
 	@Test

@@ -113,6 +113,7 @@ public class UpdataApk {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			file.delete();// 没下完的文件不拿去安装
 		} finally {
 			try {
 				in.close();
