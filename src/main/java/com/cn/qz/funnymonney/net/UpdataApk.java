@@ -93,14 +93,14 @@ public class UpdataApk {
 			int code = conn.getResponseCode();
 			if (code == HttpURLConnection.HTTP_OK) {
 				int max = conn.getContentLength();
-				in = url.openStream();
+				in = conn.getInputStream();
 				out = new FileOutputStream(file);
 				int current = 0;
 				int contt=0;
 				byte b[] = new byte[1024];
 				int c;
 				while ((c = in.read(b)) > 0) {
-					if(runing){
+					if(runing && max > 0){
 						current += c;
 						int progress = (int) (current * 100L / max);
 						if(progress!=contt){
@@ -324,7 +324,7 @@ public class UpdataApk {
 					while ((leng = inputStream.read(buffer)) != -1) {
 
 						count += leng;
-						if ((int) (count * 100L / total) != flag) {
+						if (total > 0 && (int) (count * 100L / total) != flag) {
 							flag = (int) (count * 100L / total);
 							handler.post(new Runnable() {
 								@Override
@@ -349,6 +349,7 @@ public class UpdataApk {
 			if (inputStream != null) {
 				inputStream.close();
 			}
+			httpClient.getConnectionManager().shutdown();
 		}
 
 		if (isUpdata && file != null) {
