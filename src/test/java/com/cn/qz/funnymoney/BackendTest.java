@@ -2,18 +2,21 @@ package com.cn.qz.funnymoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
 import com.cn.qz.funnymonney.entitys.BaseResultJson;
 import com.cn.qz.funnymonney.entitys.UserInfo;
 import com.cn.qz.funnymonney.net.NetServers;
 import com.cn.qz.funnymonney.net.ServiceValuePair;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
-/** The backend replacement as the app reaches it: NetServers posting a ServiceValuePair. */
+/** The backend replacement as the app reaches it: NetServers posting a ServiceValuePair, and BaseResultJson reading a reply. */
 public class BackendTest extends AppTestCase {
 
 	private static BaseResultJson post(ServiceValuePair pair) {
@@ -66,6 +69,16 @@ public class BackendTest extends AppTestCase {
 		assertEquals(1, after.ui_days);
 		assertEquals(backend.users.get(first.ui_id).ui_money, after.ui_money);
 		assertTrue(after.ui_money > 0);
+	}
+
+	@Test
+	public void mapBodyKeepsTheFieldsAfterANullOne() {
+		BaseResultJson json = JSON.parseObject("{\"status\":0,\"error\":0,\"data\":\"{\\\"ui_id\\\":\\\"10001\\\",\\\"ui_name\\\":null,\\\"ui_money\\\":100}\"}",
+				BaseResultJson.class);
+		Map map = json.getMapBody();
+		assertEquals(3, map.size());
+		assertNull(map.get("ui_name"));
+		assertEquals("100", map.get("ui_money"));
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -80,11 +81,11 @@ public class BaseResultJson {
 			while (iterator.hasNext()) {
 				enter = iterator.next();
 				// Non-String values are turned back into JSON text and parsed again into clas. A
-				// null value throws and ends the loop.
+				// null value stays null.
 				if (isString)
-					tmMap.put(enter.getKey(), enter.getValue().toString());
+					tmMap.put(enter.getKey(), Objects.toString(enter.getValue(), null));
 				else
-					tmMap.put(enter.getKey(), JSON.parseObject(enter.getValue().toString(), clas));
+					tmMap.put(enter.getKey(), JSON.parseObject(Objects.toString(enter.getValue(), null), clas));
 			}
 		} catch (Exception e) {
 			LogUtil.println(e);
