@@ -26,6 +26,7 @@ public class BaseResultJson {
 	// 缓存所用数据
 	private transient Map cacheMap;
 	private transient List cacheList;
+	private transient Class cacheMapClass, cacheListClass;
 
 	/**
 	 * 转换data首层的数据，默认转为String
@@ -40,9 +41,8 @@ public class BaseResultJson {
 	 */
 	public List getListBody(Class clas) {
 		List tmArray = null;
-		// The cache ignores clas, so once a list is cached, later calls get it whatever class they
-		// ask for.
-		if (cacheList != null)
+		// A cached list is returned only to a call that asks for the class it was parsed into.
+		if (cacheList != null && clas == cacheListClass)
 			return cacheList;
 		if(LengthUtils.isEmpty(data))
 			return null;
@@ -52,6 +52,7 @@ public class BaseResultJson {
 		}
 		// A failed parse caches null, so the next call parses again.
 		cacheList = tmArray;
+		cacheListClass = clas;
 		return tmArray;
 	}
 
@@ -66,8 +67,8 @@ public class BaseResultJson {
 	 * 转换data首层的数据
 	 */
 	public Map getMapBody(Class clas) {
-		// As with the list, a cached map is returned whatever clas is passed.
-		if (cacheMap != null)
+		// As with the list, a cached map is returned only for the class it was parsed into.
+		if (cacheMap != null && clas == cacheMapClass)
 			return cacheMap;
 		Map<String, Object> tmMap = new HashMap<String, Object>();
 		Set<Entry<String, Object>> set;
@@ -91,6 +92,7 @@ public class BaseResultJson {
 			LogUtil.println(e);
 		}
 		cacheMap = tmMap;
+		cacheMapClass = clas;
 		return tmMap;
 	}
 
