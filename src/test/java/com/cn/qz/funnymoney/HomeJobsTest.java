@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start (MainActivity) and the home tab's jobs: banner pages, sign-in, beginner tasks, daily activity, invite. */
 public class HomeJobsTest extends AppTestCase {
@@ -327,6 +328,22 @@ public class HomeJobsTest extends AppTestCase {
 		assertEquals(100, ((ProgressBar) again.findViewById(R.id.progress_horizontal)).getProgress());
 		tapUntilToast(again.findViewById(R.id.jiangli), "你已成功领取!");
 		assertEquals(before + 10000, BaseData.myInfo.ui_money);
+	}
+
+	@Test
+	public void sharedQrCodeFollowsTheAccountThatShares() throws Exception {
+		ReflectionHelpers.setStaticField(ShareUtils.class, "bitmap", null);
+		InviteActivity invite = open(current(mainWithUser()), R.id.tabIndex6, InviteActivity.class);
+		invite.findViewById(R.id.onekey_invite).performClick();
+		BaseData.myInfo.ui_id = "10002";
+		invite.findViewById(R.id.onekey_invite).performClick();
+		String link = ShareUtils.instance(invite).sharedUrl;
+		assertTrue(link, link.contains("&r=" + Long.toHexString(10002101L)));
+		Bitmap qr = ReflectionHelpers.getStaticField(ShareUtils.class, "bitmap");
+		int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+		qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+		RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
+		assertEquals(link, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
 	}
 
 	@Test

@@ -29,6 +29,7 @@ public class ShareUtils {
 	public static final String sharedTGUrl="http://www.sharesite.example";
 	public String sharedUrl="http://developer.baidu.com/";
 	private static Bitmap bitmap=null;
+	private static String bitmapUrl=null;
 	
 	private ShareUtils() {
 	}
@@ -64,10 +65,10 @@ public class ShareUtils {
 			// recomputes it only after the link is set.
 			mImageContent.setLinkUrl(sharedUrl);
 			Resources res = context.getResources();
-			// bitmap is static and built once per process, so the QR code keeps the first URL it
-			// encoded. A null result (empty URL) is retried on the next init.
-			if(bitmap==null){
-				bitmap=createImage(ShareUtils.instance(context).sharedUrl,res);
+			// bitmap is static and built again only when the link differs from the one it encodes.
+			// A null result (empty URL) is retried on the next init.
+			if(bitmap==null||!sharedUrl.equals(bitmapUrl)){
+				bitmap=createImage(bitmapUrl=ShareUtils.instance(context).sharedUrl,res);
 			}
 			mImageContent.setImageData(bitmap);
 		}catch(Exception ex){
