@@ -46,11 +46,15 @@ public class NetServers {
 		}
 		client.getParams().setParameter(HttpConnectionParams.CONNECTION_TIMEOUT,10*1000);//链接超时
 		client.getParams().setParameter(HttpConnectionParams.SO_TIMEOUT,10*1000);//请求超时
-		HttpResponse response = client.execute(httpPost);
-		if (response.getStatusLine().getStatusCode() == 200) {
-			return EntityUtils.toString(response.getEntity());
+		try {
+			HttpResponse response = client.execute(httpPost);
+			if (response.getStatusLine().getStatusCode() == 200) {
+				return EntityUtils.toString(response.getEntity());
+			}
+			return null;
+		} finally {
+			client.getConnectionManager().shutdown();//用完关闭连接
 		}
-		return null;
 	}
 	public static void printUrl(String url,List nameValuePairs){
 		boolean isAttrib = true;
