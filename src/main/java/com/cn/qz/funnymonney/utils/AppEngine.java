@@ -18,8 +18,8 @@ import java.io.OutputStream;
 public class AppEngine {
 
 	/**
-	 * Runs only when the raw directory is missing; once mkdirs has created it, later calls copy
-	 * nothing, even if an earlier copy failed partway.
+	 * Runs only when the raw directory is missing; a copy that fails partway removes the directory
+	 * again, so a later call copies anew.
 	 */
 	public static void copyRaw(Context context){
 		File file=context.getFilesDir();	
@@ -34,20 +34,26 @@ public class AppEngine {
 			}
 		}catch(Exception ex){
 			ex.printStackTrace();
+			new File(file_raw,"awe.mp3").delete();
+			new File(file_raw,"music.mp3").delete();
+			file_raw.delete();
 		}
 	}
 	
 	/**
-	 * Reads to end of stream, then closes both streams, so callers must not use either stream
-	 * afterwards.
+	 * Reads to end of stream, then closes both streams, also when a read or write fails, so
+	 * callers must not use either stream afterwards.
 	 */
 	public static void copy(byte[] buffer,InputStream inputStream,	OutputStream outputStream) throws IOException {
 		int length =0;
-		while ((length = inputStream.read(buffer)) != -1) {
-			outputStream.write(buffer, 0, length);
+		try {
+			while ((length = inputStream.read(buffer)) != -1) {
+				outputStream.write(buffer, 0, length);
+			}
+		} finally {
+			inputStream.close();
+			outputStream.close();
 		}
-		inputStream.close();
-		outputStream.close();
 	}
 	
 	/**
