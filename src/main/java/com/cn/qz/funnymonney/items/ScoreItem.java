@@ -57,9 +57,11 @@ public class ScoreItem extends BaseItem {
 
         itemView.scoreFlagIcon.setImageResource(data.img);
         itemView.scoreText.setText(data.name);
-        // Score text is only set when data.score is non-empty.
+        // An empty data.score clears the text a recycled row may still show.
         if (LengthUtils.isNotEmpty(data.score)) {
             itemView.scoreNumber.setText(data.score);
+        } else {
+            itemView.scoreNumber.setText("");
         }
         return layout;
     }
