@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -25,6 +26,7 @@ public class BaseResultJson {
 	// 缓存所用数据
 	private transient Map cacheMap;
 	private transient List cacheList;
+	private transient Class cacheMapClass, cacheListClass;
 
 	/**
 	 * 转换data首层的数据，默认转为String
@@ -39,9 +41,8 @@ public class BaseResultJson {
 	 */
 	public List getListBody(Class clas) {
 		List tmArray = null;
-		// The cache ignores clas, so once a list is cached, later calls get it whatever class they
-		// ask for.
-		if (cacheList != null)
+		// A cached list is returned only to a call that asks for the class it was parsed into.
+		if (cacheList != null && clas == cacheListClass)
 			return cacheList;
 		if(LengthUtils.isEmpty(data))
 			return null;
@@ -51,6 +52,7 @@ public class BaseResultJson {
 		}
 		// A failed parse caches null, so the next call parses again.
 		cacheList = tmArray;
+		cacheListClass = clas;
 		return tmArray;
 	}
 
@@ -65,8 +67,8 @@ public class BaseResultJson {
 	 * 转换data首层的数据
 	 */
 	public Map getMapBody(Class clas) {
-		// As with the list, a cached map is returned whatever clas is passed.
-		if (cacheMap != null)
+		// As with the list, a cached map is returned only for the class it was parsed into.
+		if (cacheMap != null && clas == cacheMapClass)
 			return cacheMap;
 		Map<String, Object> tmMap = new HashMap<String, Object>();
 		Set<Entry<String, Object>> set;
@@ -80,16 +82,17 @@ public class BaseResultJson {
 			while (iterator.hasNext()) {
 				enter = iterator.next();
 				// Non-String values are turned back into JSON text and parsed again into clas. A
-				// null value throws and ends the loop.
+				// null value stays null.
 				if (isString)
-					tmMap.put(enter.getKey(), enter.getValue().toString());
+					tmMap.put(enter.getKey(), Objects.toString(enter.getValue(), null));
 				else
-					tmMap.put(enter.getKey(), JSON.parseObject(enter.getValue().toString(), clas));
+					tmMap.put(enter.getKey(), JSON.parseObject(Objects.toString(enter.getValue(), null), clas));
 			}
 		} catch (Exception e) {
 			LogUtil.println(e);
 		}
 		cacheMap = tmMap;
+		cacheMapClass = clas;
 		return tmMap;
 	}
 
