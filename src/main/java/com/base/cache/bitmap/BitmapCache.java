@@ -330,6 +330,14 @@ public class BitmapCache extends SoftCache {
     public void display(Object requestId, String url, Object view, BitmapDrawable placeholder, String cacheDir, int maxWidth, int maxHeight) {
         if (!disabled && !StringUtils.isEmpty(url) && view != null && (view instanceof ImageView || view instanceof DisplayTarget)) {
             this.addPending(requestId, view);
+            // The tag must hold the URL before the task runs, because LoadTask and deliverResult
+            // both compare against it. It is set on every call, so a reused view drops the result
+            // of a load started for its old URL.
+            if (view instanceof ImageView) {
+                ((ImageView) view).setTag(url);
+            } else {
+                ((DisplayTarget) view).setTag(url);
+            }
             CachedBitmap result = this.getCached(url);
             if (result != null) {
                 this.setDrawable(view, result.getDrawable());
@@ -344,15 +352,7 @@ public class BitmapCache extends SoftCache {
                     dt.setDrawable(placeholder);
                 }
 
-                // The tag must hold the URL before the task runs, because LoadTask and
-                // deliverResult both compare against it.
                 if (this.isIdle) {
-                    if (iv != null) {
-                        iv.setTag(url);
-                    } else if (dt != null) {
-                        dt.setTag(url);
-                    }
-
                     executor.execute(new LoadTask(this, view, url, cacheDir, maxWidth, maxHeight));
                 }
             }

@@ -2,6 +2,7 @@ package com.cn.qz.funnymoney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 
 import app.config.AppConfig;
 
+import com.base.cache.bitmap.BitmapCache;
 import com.base.cache.bitmap.BitmapLoader;
 import com.cn.qz.funnymoney.receiver.AppNotification;
 import com.cn.qz.funnymoney.service.AppDB_jxh;
@@ -34,6 +37,7 @@ import com.cn.qz.funnymonney.utils.jxh_tools;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,11 +142,19 @@ public class HotSoftwareTest extends AppTestCase {
 		String url = "http://api.rewards.example/files/com.example.notebook_small.png";
 		waitUntil(() -> new File(AppConfig.CACHE_DIR, BitmapLoader.toCacheKey(url)).length() > 0);
 
+		// The next page comes after the switch to the sign-in list, so no shown row has loaded its logos yet.
 		hot.getAdapter().getView(4, null, hot).performClick();
-		waitUntil(() -> hot.getAdapter().getCount() == 6 + 1);
-		assertEquals("口袋地图", text(hot.getAdapter().getView(5, null, hot), R.id.title));
-
 		list.findViewById(R.id.qiandao).performClick();
+		waitUntil(() -> hot.getAdapter().getCount() == 6 + 1);
+		View reused = hot.getAdapter().getView(5, null, hot);
+		assertEquals("口袋地图", text(reused, R.id.title));
+		// Reused for a cached logo while its own still loads, the row keeps the cached one.
+		hot.getAdapter().getView(0, reused, hot);
+		Drawable cached = ((ImageView) reused.findViewById(R.id.img)).getDrawable();
+		ThreadPoolExecutor loads = ReflectionHelpers.getStaticField(BitmapCache.class, "executor");
+		waitUntil(() -> loads.getCompletedTaskCount() == loads.getTaskCount());
+		assertSame(cached, ((ImageView) reused.findViewById(R.id.img)).getDrawable());
+
 		ListView sign = list.findViewById(R.id.list_qiandao);
 		assertEquals(View.GONE, hot.getVisibility());
 		assertEquals(View.VISIBLE, sign.getVisibility());
