@@ -25,8 +25,11 @@ class QueuedThreadPoolExecutor extends ThreadPoolExecutor {
 	@Override
 	protected void afterExecute(Runnable r, Throwable t) {
 		if (getQueue().size() < getMaximumPoolSize()) {
-			if (owner.pendingTasks.size() != 0) {
-				execute((Runnable) owner.pendingTasks.removeFirst());
+			// Workers and the rejection handler share the pending list, so both lock it.
+			synchronized (owner.pendingTasks) {
+				if (owner.pendingTasks.size() != 0) {
+					execute((Runnable) owner.pendingTasks.removeFirst());
+				}
 			}
 		}
 	}

@@ -17,6 +17,8 @@ class QueueingRejectionHandler implements RejectedExecutionHandler {
 
   @Override
   public void rejectedExecution(Runnable r, ThreadPoolExecutor e) {
-    owner.pendingTasks.add(r);
+    synchronized (owner.pendingTasks) {
+      owner.pendingTasks.add(r);
+    }
   }
 }
