@@ -155,7 +155,7 @@ public final class OfferWallSdk {
       try {
         TaskApi.getInstance(context).loadTaskList(context, callback);
       } catch (Exception ex) {
-        callback.equals(ex.toString());
+        callback.onLoadFailed(ex.toString());
       }
     }
   }
@@ -169,7 +169,7 @@ public final class OfferWallSdk {
       try {
         TaskApi.getInstance(context).loadTaskPage(context, page, callback);
       } catch (Exception ex) {
-        callback.equals(ex.toString());
+        callback.gALF(ex.toString());
       }
     }
   }

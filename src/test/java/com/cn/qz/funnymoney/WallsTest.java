@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cn.qz.funnymoney.wall.dianle.DianleSDkExampleActivity;
@@ -25,6 +26,9 @@ import com.cn.qz.funnymoney.wall.limei.limeiActivity;
 import com.cn.qz.funnymonney.utils.BaseData;
 import com.raltedor.QslfrfNativeDetailActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,6 +122,28 @@ public class WallsTest extends AppTestCase {
 		ListView tasks = views(wall.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(1);
 		waitUntil(() -> tasks.getChildCount() == 1);
 		assertEquals("好运日历|连续签到3天再得金币|4.2M|1000人下载|第2步|100|", shown(tasks.getChildAt(0)));
+	}
+
+	@Test
+	public void dianleWallTellsOfLoadsThatFailAndLoadsTheNextPageOnceTheNetworkIsBack() throws Exception {
+		MyNativeView wall = dianle();
+		ListView list = views(wall.getWindow().getDecorView(), ListView.class, new ArrayList<>()).get(0);
+		waitUntil(() -> list.getChildCount() == 3);
+		// The ad network's stand-in answers from its data file; without it every load throws.
+		Path data = Paths.get("stubs/dianle-offers.json"), aside = Paths.get("target/dianle-offers.json");
+		Files.move(data, aside);
+		try {
+			drag(list);
+			assertTrue(views(list, ProgressBar.class, new ArrayList<>()).stream().noneMatch(View::isShown));
+			Button toolbar = views(wall.getWindow().getDecorView(), Button.class, new ArrayList<>()).get(0);
+			toolbar.performClick();
+			assertTrue(shown(wall.getWindow().getDecorView()).contains("网络不给力,请重试|"));
+			toolbar.performClick();
+		} finally {
+			Files.move(aside, data);
+		}
+		drag(list);
+		waitUntil(() -> list.getCount() == 4);
 	}
 
 	@Test
