@@ -379,12 +379,10 @@ public class BitmapCache extends SoftCache {
 
     protected synchronized void saveToDisk(String path, String file, Bitmap bmp) {
         if (bmp != null && !bmp.isRecycled()) {
-            try {
-                FileOutputStream out = new FileOutputStream(path.concat(File.separator).concat(file));
+            try (FileOutputStream out = new FileOutputStream(path.concat(File.separator).concat(file))) {
                 // PNG is lossless, so compressQuality has no effect here. Writes are serialized by
                 // synchronized.
                 bmp.compress(Bitmap.CompressFormat.PNG, this.compressQuality, out);
-                out.close();
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

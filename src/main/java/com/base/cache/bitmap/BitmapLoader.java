@@ -126,7 +126,11 @@ public class BitmapLoader {
                 result = buffered;
             }
         } catch (Exception ex) {
-            // Any read failure yields null rather than the raw stream.
+            // Any read failure closes the stream and yields null rather than the raw stream.
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
             result = null;
         }
 
@@ -162,7 +166,7 @@ public class BitmapLoader {
     public static InputStream openStreamWithTimeout(String url, int connectTimeout, int readTimeout) throws java.io.IOException {
         if(isUrl(url)) {
             HttpURLConnection conn = (HttpURLConnection)(new URL(url)).openConnection();
-            conn.setRequestProperty("Accept-Encoding", "gzip,deflate");
+            conn.setRequestProperty("Accept-Encoding", "gzip");
             conn.setRequestProperty("Connection", "Keep-Alive");
             if(connectTimeout > 0) {
             	conn.setConnectTimeout(connectTimeout);
@@ -179,6 +183,7 @@ public class BitmapLoader {
                 // for the gzip header.
                 return encoding != null && !"".equals(encoding) && encoding.equals("gzip")?new GZIPInputStream(conn.getInputStream()):ungzipIfNeeded(conn.getInputStream());
             } else {
+                conn.disconnect();
                 return null;
             }
         } else {

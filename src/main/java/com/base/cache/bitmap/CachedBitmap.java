@@ -25,7 +25,9 @@ public class CachedBitmap extends Keyed {
 
     public CachedBitmap(Resources resources, String key, Bitmap bitmap) {
         this.size = sizeOf(bitmap);
-        this.totalBytes += this.size;
+        synchronized (CachedBitmap.class) {
+            this.totalBytes += this.size;
+        }
         this.drawable = new BitmapDrawable(resources, bitmap);
         this.bitmap = bitmap;
         this.key = key;
@@ -63,7 +65,9 @@ public class CachedBitmap extends Keyed {
 
     @Override
     protected void finalize() throws Throwable {
-        this.totalBytes -= this.size;
+        synchronized (CachedBitmap.class) {
+            this.totalBytes -= this.size;
+        }
 
         super.finalize();
     }

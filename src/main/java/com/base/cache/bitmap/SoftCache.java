@@ -32,7 +32,8 @@ public abstract class SoftCache {
 	protected void cleanUp() {
 		KeyedSoftReference ref = null;
 		while ((ref = (KeyedSoftReference) queue.poll()) != null) {
-			entries.remove(ref.key);
+			// Only this reference's own entry goes: the key may hold a newer one by now.
+			entries.remove(ref.key, ref);
 		}
 	}
 	
