@@ -95,12 +95,14 @@ public class TaskListAdapter
     if (this.mode == 0) {
       holder.badgeView.setVisibility(View.VISIBLE);
       // Only "注册" sets the badge image, and "试用" hides the badge. Any other category leaves it
-      // visible with the bitmap the recycled view last had.
+      // visible with no image, also in a recycled view.
       if (cate.equals("注册")) {
         holder.badgeView.setVisibility(View.VISIBLE);
         holder.badgeView.setImageBitmap(this.activity.getBmpFromAsset("gd_register.png"));
       } else if (cate.equals("试用")) {
         holder.badgeView.setVisibility(View.GONE);
+      } else {
+        holder.badgeView.setImageBitmap(null);
       }
     } else if (this.mode == 1) {
       holder.badgeView.setVisibility(View.GONE);

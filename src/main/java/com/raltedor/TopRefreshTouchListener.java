@@ -13,11 +13,12 @@ class TopRefreshTouchListener
 
   @Override
   public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-    // Action 0 is ACTION_DOWN. Action 1 (UP) and action 2 (MOVE) restore the normal icon.
+    // Action 0 is ACTION_DOWN. Action 1 (UP), action 3 (CANCEL) and action 2 (MOVE) restore the
+    // normal icon.
     if (paramMotionEvent.getAction() == 0) {
       this.activity.refreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_select.png"));
     }
-    if (paramMotionEvent.getAction() == 1) {
+    if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3) {
       this.activity.refreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
     if (paramMotionEvent.getAction() == 2) {
