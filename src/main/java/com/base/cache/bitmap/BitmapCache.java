@@ -235,16 +235,16 @@ public class BitmapCache extends SoftCache {
     }
 
     /**
-     * fileName is the cache directory and key is the file inside it. Returns null when the
+     * key is the file inside cacheDir. Returns null when the
      * directory is empty or missing, when decoding fails, or on OOM.
      */
-    protected Bitmap decodeFromDisk(String fileName, String key) {
+    protected Bitmap decodeFromDisk(String cacheDir, String key) {
         InputStream in = null;
         Bitmap bMap = null;
 
-        if (!StringUtils.isEmpty(fileName) && new File(fileName).exists()) {
+        if (!StringUtils.isEmpty(cacheDir) && new File(cacheDir).exists()) {
             try {
-                in = new FileInputStream(fileName.concat(File.separator).concat(key));
+                in = new FileInputStream(cacheDir.concat(File.separator).concat(key));
                 bMap = BitmapFactory.decodeStream(in);
             } catch (OutOfMemoryError oom) {
                 System.gc();

@@ -11,16 +11,16 @@ class LoadTask implements Runnable {
 	final BitmapCache owner;
 	private final Object view;
 	private final String url;
-	private final String fileName;
+	private final String cacheDir;
 	private final int maxWidth;
 	private final int maxHeight;
 
-	LoadTask(BitmapCache owner, Object view, String url, String fileName,
+	LoadTask(BitmapCache owner, Object view, String url, String cacheDir,
 			int maxWidth, int maxHeight) {
 		this.owner = owner;
 		this.view = view;
 		this.url = url;
-		this.fileName = fileName;
+		this.cacheDir = cacheDir;
 		this.maxWidth = maxWidth;
 		this.maxHeight = maxHeight;
 	}
@@ -49,7 +49,7 @@ class LoadTask implements Runnable {
 				}
 				CachedBitmap cached;
 				String key = this.owner.getCacheKey(this.url);
-				if ((bMap = this.owner.decodeFromDisk(this.fileName, key)) != null) {
+				if ((bMap = this.owner.decodeFromDisk(this.cacheDir, key)) != null) {
 					// Waits for scrolling to stop before publishing, so results are not posted
 					// mid-scroll.
 					this.owner.awaitIdleIfScrolling();
@@ -74,8 +74,8 @@ class LoadTask implements Runnable {
 						}
 
 						if (this.owner.diskCacheEnabled
-								&& StringUtils.isNotEmpty(this.fileName)) {
-							this.owner.saveToDisk(this.fileName, key, bMap);
+								&& StringUtils.isNotEmpty(this.cacheDir)) {
+							this.owner.saveToDisk(this.cacheDir, key, bMap);
 						}
 					}
 				}
