@@ -221,12 +221,12 @@ public class BitmapCache extends SoftCache {
      * An entry whose bitmap was recycled is cleared and treated as a miss.
      */
     private CachedBitmap getCached(String url) {
-        SoftReference chc = this.get(url);
+        SoftReference ref = this.get(url);
         CachedBitmap result = null;
-        if (chc != null) {
-            result = (CachedBitmap) chc.get();
+        if (ref != null) {
+            result = (CachedBitmap) ref.get();
             if (result != null && result.isRecycled()) {
-                chc.clear();
+                ref.clear();
                 result = null;
             }
         }

@@ -64,8 +64,8 @@ public abstract class SoftCache {
 			return;
 		}
 		
-		for (KeyedSoftReference upcasted : (Collection<KeyedSoftReference>) entries.values()) {
-			upcasted.clear();
+		for (KeyedSoftReference ref : (Collection<KeyedSoftReference>) entries.values()) {
+			ref.clear();
 		}
 		entries.clear();
 		cleanUp();
