@@ -65,7 +65,7 @@ public class BitmapCache extends SoftCache {
         this.pendingViews = new HashMap();
         this.nullKey = new Object();
         this.mainHandler = new CacheHandler(this, Looper.getMainLooper());
-        this.scrollState = 0;
+        this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
         this.edgeOffset = 0;
         this.atEdge = false;
         this.internalScrollListener = new ScrollTracker(this);
@@ -283,9 +283,9 @@ public class BitmapCache extends SoftCache {
     public void onScroll(AbsListView view) {
         View child = view.getChildAt(0);
         this.edgeOffset = child == null ? 0 : child.getTop();
-        this.atEdge = this.edgeOffset == 0 && this.scrollState == 2 && view.getFirstVisiblePosition() == 0;
+        this.atEdge = this.edgeOffset == 0 && this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING && view.getFirstVisiblePosition() == 0;
         if (this.atEdge) {
-            this.scrollState = 0;
+            this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
             this.isIdle = true;
             this.dispatchVisibleRange(view);
             if (this.visibleRangeListener != null) {
@@ -294,9 +294,9 @@ public class BitmapCache extends SoftCache {
         } else {
             child = view.getChildAt(view.getChildCount() - 1);
             this.edgeOffset = child == null ? 0 : child.getBottom();
-            this.atEdge = child != null && this.edgeOffset == view.getHeight() && this.scrollState == 2 && view.getFirstVisiblePosition() + view.getChildCount() == view.getCount();
+            this.atEdge = child != null && this.edgeOffset == view.getHeight() && this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING && view.getFirstVisiblePosition() + view.getChildCount() == view.getCount();
             if (this.atEdge) {
-                this.scrollState = 0;
+                this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
                 this.isIdle = true;
                 this.dispatchVisibleRange(view);
             }
@@ -309,7 +309,7 @@ public class BitmapCache extends SoftCache {
      */
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         this.scrollState = scrollState;
-        if (this.scrollState == 0) {
+        if (this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             this.isIdle = true;
             this.dispatchVisibleRange(view);
         } else {
