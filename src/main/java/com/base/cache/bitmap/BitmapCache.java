@@ -178,7 +178,7 @@ public class BitmapCache extends SoftCache {
             Object item = iterator.next();
 
             if (item instanceof ImageView) {
-                ((ImageView) item).setImageDrawable((Drawable) null);
+                ((ImageView) item).setImageDrawable(null);
             } else if (item instanceof DisplayTarget) {
                 ((DisplayTarget) item).setDrawable(null);
             }

@@ -145,7 +145,7 @@ public class BitmapLoader {
         Pattern p = Pattern.compile("([^:]+):");
         Matcher m = p.matcher(url);
         if(m.find()) {
-            String scheme = m.group(1).toString();
+            String scheme = m.group(1);
             return scheme.indexOf("http") >= 0?url.indexOf(".") > 0:false;
         } else {
             return false;
@@ -188,7 +188,7 @@ public class BitmapLoader {
             }
         } else {
             File f = new File(url);
-            return (InputStream)(f.exists()?new FileInputStream(f):null);
+            return f.exists()?new FileInputStream(f):null;
         }
     }
 
