@@ -342,14 +342,10 @@ public class BitmapCache extends SoftCache {
             if (result != null) {
                 this.setDrawable(view, result.getDrawable());
             } else {
-                ImageView iv = null;
-                DisplayTarget dt = null;
                 if (view instanceof ImageView) {
-                    iv = (ImageView) view;
-                    iv.setImageDrawable(placeholder);
+                    ((ImageView) view).setImageDrawable(placeholder);
                 } else if (view instanceof DisplayTarget) {
-                    dt = (DisplayTarget) view;
-                    dt.setDrawable(placeholder);
+                    ((DisplayTarget) view).setDrawable(placeholder);
                 }
 
                 if (this.isIdle) {

@@ -44,9 +44,8 @@ public abstract class SoftCache {
 	 * or its referent has already been collected
 	 */
 	public SoftReference get(String key) {
-		SoftReference o = (SoftReference) entries.get(key);
 		// Get it out of the cache if it exists still or null if it doesn't
-		SoftReference retrievedObject = (o == null) ? null : o;
+		SoftReference retrievedObject = (SoftReference) entries.get(key);
 		
 		// Garbage collector has already cleared the referent
 		if (retrievedObject != null && retrievedObject.get() == null) {
