@@ -120,7 +120,7 @@ public class BitmapLoader {
             int head = buffered.read(header);
             buffered.reset();
             int magic = header[0] << 8 | header[1] & 255;
-            if(head != -1 && magic == '\u1f8b') {
+            if(head != -1 && magic == 0x1f8b) {
                 result = new GZIPInputStream(buffered);
             } else {
                 result = buffered;
