@@ -65,7 +65,7 @@ public class BitmapCache extends SoftCache {
         this.pendingViews = new HashMap();
         this.nullKey = new Object();
         this.mainHandler = new CacheHandler(this, Looper.getMainLooper());
-        this.scrollState = 0;
+        this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
         this.edgeOffset = 0;
         this.atEdge = false;
         this.internalScrollListener = new ScrollTracker(this);
@@ -178,7 +178,7 @@ public class BitmapCache extends SoftCache {
             Object item = iterator.next();
 
             if (item instanceof ImageView) {
-                ((ImageView) item).setImageDrawable((Drawable) null);
+                ((ImageView) item).setImageDrawable(null);
             } else if (item instanceof DisplayTarget) {
                 ((DisplayTarget) item).setDrawable(null);
             }
@@ -221,12 +221,12 @@ public class BitmapCache extends SoftCache {
      * An entry whose bitmap was recycled is cleared and treated as a miss.
      */
     private CachedBitmap getCached(String url) {
-        SoftReference chc = this.get(url);
+        SoftReference ref = this.get(url);
         CachedBitmap result = null;
-        if (chc != null) {
-            result = (CachedBitmap) chc.get();
+        if (ref != null) {
+            result = (CachedBitmap) ref.get();
             if (result != null && result.isRecycled()) {
-                chc.clear();
+                ref.clear();
                 result = null;
             }
         }
@@ -235,16 +235,16 @@ public class BitmapCache extends SoftCache {
     }
 
     /**
-     * fileName is the cache directory and key is the file inside it. Returns null when the
+     * key is the file inside cacheDir. Returns null when the
      * directory is empty or missing, when decoding fails, or on OOM.
      */
-    protected Bitmap decodeFromDisk(String fileName, String key) {
+    protected Bitmap decodeFromDisk(String cacheDir, String key) {
         InputStream in = null;
         Bitmap bMap = null;
 
-        if (!StringUtils.isEmpty(fileName) && new File(fileName).exists()) {
+        if (!StringUtils.isEmpty(cacheDir) && new File(cacheDir).exists()) {
             try {
-                in = new FileInputStream(fileName.concat(File.separator).concat(key));
+                in = new FileInputStream(cacheDir.concat(File.separator).concat(key));
                 bMap = BitmapFactory.decodeStream(in);
             } catch (OutOfMemoryError oom) {
                 System.gc();
@@ -283,9 +283,9 @@ public class BitmapCache extends SoftCache {
     public void onScroll(AbsListView view) {
         View child = view.getChildAt(0);
         this.edgeOffset = child == null ? 0 : child.getTop();
-        this.atEdge = this.edgeOffset == 0 && this.scrollState == 2 && view.getFirstVisiblePosition() == 0;
+        this.atEdge = this.edgeOffset == 0 && this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING && view.getFirstVisiblePosition() == 0;
         if (this.atEdge) {
-            this.scrollState = 0;
+            this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
             this.isIdle = true;
             this.dispatchVisibleRange(view);
             if (this.visibleRangeListener != null) {
@@ -294,9 +294,9 @@ public class BitmapCache extends SoftCache {
         } else {
             child = view.getChildAt(view.getChildCount() - 1);
             this.edgeOffset = child == null ? 0 : child.getBottom();
-            this.atEdge = child != null && this.edgeOffset == view.getHeight() && this.scrollState == 2 && view.getFirstVisiblePosition() + view.getChildCount() == view.getCount();
+            this.atEdge = child != null && this.edgeOffset == view.getHeight() && this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING && view.getFirstVisiblePosition() + view.getChildCount() == view.getCount();
             if (this.atEdge) {
-                this.scrollState = 0;
+                this.scrollState = AbsListView.OnScrollListener.SCROLL_STATE_IDLE;
                 this.isIdle = true;
                 this.dispatchVisibleRange(view);
             }
@@ -309,7 +309,7 @@ public class BitmapCache extends SoftCache {
      */
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         this.scrollState = scrollState;
-        if (this.scrollState == 0) {
+        if (this.scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
             this.isIdle = true;
             this.dispatchVisibleRange(view);
         } else {
@@ -342,14 +342,10 @@ public class BitmapCache extends SoftCache {
             if (result != null) {
                 this.setDrawable(view, result.getDrawable());
             } else {
-                ImageView iv = null;
-                DisplayTarget dt = null;
                 if (view instanceof ImageView) {
-                    iv = (ImageView) view;
-                    iv.setImageDrawable(placeholder);
+                    ((ImageView) view).setImageDrawable(placeholder);
                 } else if (view instanceof DisplayTarget) {
-                    dt = (DisplayTarget) view;
-                    dt.setDrawable(placeholder);
+                    ((DisplayTarget) view).setDrawable(placeholder);
                 }
 
                 if (this.isIdle) {
