@@ -12,7 +12,7 @@ import com.cn.qz.funnymonney.entitys.AdvertisingInfo;
  * One list row for an AdvertisingInfo. Callers set data before initManUI runs.
  */
 public class AdvertisingItem extends BaseItem {
-    private AdvertisingItem$ItemView itemView;
+    private ItemView itemView;
     public AdvertisingInfo data;
 
     public AdvertisingItem(Context ctx) {
@@ -25,14 +25,14 @@ public class AdvertisingItem extends BaseItem {
         // the tag. Otherwise reuse the cached holder.
         if (layout == null) {
             layout = layout(R.layout.item_advertising);
-            itemView = new AdvertisingItem$ItemView();
+            itemView = new ItemView();
             itemView.icon = (ImageView) layout.findViewById(R.id.icon);
             itemView.name = (TextView) layout.findViewById(R.id.name);
             itemView.content = (TextView) layout.findViewById(R.id.content);
             itemView.score = (TextView) layout.findViewById(R.id.score);
             layout.setTag(itemView);
         } else {
-            itemView = (AdvertisingItem$ItemView) layout.getTag();
+            itemView = (ItemView) layout.getTag();
         }
 
         itemView.icon.setImageResource(data.icon);
@@ -43,4 +43,13 @@ public class AdvertisingItem extends BaseItem {
         return layout;
     }
 
+    /**
+     * Holds the row's child views so a recycled row skips findViewById.
+     */
+    public static class ItemView {
+        ImageView icon;
+        TextView name;
+        TextView content;
+        TextView score;
+    }
 }

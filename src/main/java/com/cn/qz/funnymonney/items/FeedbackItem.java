@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class FeedbackItem extends BaseItem {
-    private FeedbackItem$ItemView itemView;
+    private ItemView itemView;
     public FeedbackInfo data;
     /**
      * Static and shared by every instance. H and m are unpadded, so 9:05 shows as 9:5.
@@ -27,12 +27,12 @@ public class FeedbackItem extends BaseItem {
         // Inflate once and store the holder in the tag. A recycled row takes the holder back.
         if (layout == null) {
             layout = layout(R.layout.umeng_fb_reply_item);
-            itemView = new FeedbackItem$ItemView();
+            itemView = new ItemView();
             itemView.umeng_fb_reply_content = (TextView) layout.findViewById(R.id.umeng_fb_reply_content);
             itemView.umeng_fb_reply_date = (TextView) layout.findViewById(R.id.umeng_fb_reply_date);
             layout.setTag(itemView);
         } else {
-            itemView = (FeedbackItem$ItemView) layout.getTag();
+            itemView = (ItemView) layout.getTag();
         }
         itemView.umeng_fb_reply_content.setText(data.content);
         // data.time is taken as epoch milliseconds, as Date(long) expects.
@@ -40,4 +40,11 @@ public class FeedbackItem extends BaseItem {
         return layout;
     }
 
+    /**
+     * Holder for one feedback reply row: the reply text and its date.
+     */
+    public static class ItemView {
+        TextView umeng_fb_reply_content;
+        TextView umeng_fb_reply_date;
+    }
 }

@@ -2,6 +2,8 @@ package com.cn.qz.funnymonney.items;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.base.cache.bitmap.BitmapCache;
 import com.cn.qz.funnymoney.R;
@@ -9,7 +11,7 @@ import com.cn.qz.funnymonney.entitys.HotSoftInfo;
 import com.cn.qz.funnymonney.tools.Tools;
 
 public class HotSoftItem extends BaseItem {
-    private HotSoftItem$ItemView itemView;
+    private ItemView itemView;
     public HotSoftInfo data;
     private BitmapCache imageFetcher;
 
@@ -24,11 +26,11 @@ public class HotSoftItem extends BaseItem {
     public View initManUI(View layout, final int position) {
         if (layout == null) {
             layout = layout(R.layout.item_hot_software);
-            itemView = new HotSoftItem$ItemView();
+            itemView = new ItemView();
             Tools.viewInject(itemView, layout, context.getResources(), context.getPackageName());
             layout.setTag(itemView);
         } else {
-            itemView = (HotSoftItem$ItemView) layout.getTag();
+            itemView = (ItemView) layout.getTag();
         }
 
         itemView.title.setText(data.hs_name);
@@ -43,4 +45,14 @@ public class HotSoftItem extends BaseItem {
         return layout;
     }
 
+    /**
+     * Holder for the hot software row. img receives the logo.
+     */
+    public static class ItemView {
+        TextView title;
+        TextView size;
+        TextView content;
+        ImageView img;
+        TextView txt;
+    }
 }

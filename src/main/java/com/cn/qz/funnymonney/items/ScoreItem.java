@@ -15,7 +15,7 @@ import com.cn.qz.funnymonney.tools.LengthUtils;
  */
 public class ScoreItem extends BaseItem {
     public ScoreInfo data;
-    private ScoreItem$ItemView itemView;
+    private ItemView itemView;
     private BaseAdapter adapter;
     private boolean isSetType = false;
 
@@ -36,14 +36,14 @@ public class ScoreItem extends BaseItem {
             data.type = position;
         if (layout == null) {
             layout = layout(R.layout.item_score_detail);
-            itemView = new ScoreItem$ItemView(this);
+            itemView = new ItemView(this);
             itemView.scoreFlagIcon = (ImageView) layout.findViewById(R.id.scoreFlagIcon);
             itemView.scoreItemBg = layout.findViewById(R.id.scoreItemBg);
             itemView.scoreText = (TextView) layout.findViewById(R.id.scoreText);
             itemView.scoreNumber = (TextView) layout.findViewById(R.id.scoreNumber);
             layout.setTag(itemView);
         } else {
-            itemView = (ScoreItem$ItemView) layout.getTag();
+            itemView = (ItemView) layout.getTag();
         }
 
         // The position 0 check comes first, so a one-row list gets the first-row background.
@@ -64,5 +64,20 @@ public class ScoreItem extends BaseItem {
             itemView.scoreNumber.setText("");
         }
         return layout;
+    }
+
+    /**
+     * Holder for the score row views. It keeps a reference to the ScoreItem that created it.
+     */
+    public static class ItemView {
+        final ScoreItem scoreItem;
+        ImageView scoreFlagIcon;
+        TextView scoreText;
+        TextView scoreNumber;
+        View scoreItemBg;
+
+        public ItemView(ScoreItem item) {
+            scoreItem = item;
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.cn.qz.funnymonney.items;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cn.qz.funnymoney.R;
 import com.cn.qz.funnymonney.entitys.GainrecommendInfo;
@@ -20,7 +21,7 @@ import java.util.Date;
  * type data holds and how the columns are filled.
  */
 public class TakeCashDetailItem extends BaseItem {
-    private TakeCashDetailItem$ItemView itemView;
+    private ItemView itemView;
     /**
      * Must be the entity type that flag expects, or the cast in initManUI throws
      * ClassCastException.
@@ -37,11 +38,11 @@ public class TakeCashDetailItem extends BaseItem {
     public View initManUI(View layout, final int position) {
         if (layout == null) {
             layout = layout(R.layout.item_task_money_detail);
-            itemView = new TakeCashDetailItem$ItemView();
+            itemView = new ItemView();
             Tools.viewInject(itemView, layout, context.getResources(), context.getPackageName());
             layout.setTag(itemView);
         } else {
-            itemView = (TakeCashDetailItem$ItemView) layout.getTag();
+            itemView = (ItemView) layout.getTag();
         }
         // Flag values are 0 task detail, 1 withdrawal, 2 exchange, 3 recommendation, 4
         // recommendation profit and 101 game center. Any other value sets no text, so the columns
@@ -94,4 +95,13 @@ public class TakeCashDetailItem extends BaseItem {
         return layout;
     }
 
+    /**
+     * Holder shared by the detail list rows. rightBg is hidden only for recommendation rows.
+     */
+    public static class ItemView {
+        TextView leftText;
+        TextView middleText;
+        TextView rightText;
+        View rightBg;
+    }
 }
