@@ -100,7 +100,7 @@ public class NetServers {
 		@Override
 		public void run() {
 			try {
-				baseResultJson = (BaseResultJson) JSON.parseObject(
+				baseResultJson = JSON.parseObject(
 						NetServers.parserJsonHeadPost(url, params),
 						BaseResultJson.class);
 			} catch (Exception e) {

@@ -72,7 +72,7 @@ public class jxh_tools {
 			@Override
 			public void resultUI(BaseResultJson result, boolean succ, Object obj) {
 				if (succ) {
-					UserInfo info = (UserInfo) result.getObject(UserInfo.class);
+					UserInfo info = result.getObject(UserInfo.class);
 					if (info != null) {
 
 						if ("1".equalsIgnoreCase(info.ui_lock)) {
