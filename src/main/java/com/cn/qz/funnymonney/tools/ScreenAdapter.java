@@ -62,7 +62,7 @@ public class ScreenAdapter {
 
         hRate = 1.0f;
         vRate = 1.0f;
-        if (metric.widthPixels == 320 && metric.heightPixels == standHeight) {
+        if (metric.widthPixels == standWidth && metric.heightPixels == standHeight) {
             hRate = 1;
             vRate = 1;
         } else {

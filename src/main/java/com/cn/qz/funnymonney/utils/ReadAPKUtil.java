@@ -49,7 +49,7 @@ public class ReadAPKUtil {
 
 			conn.connect();
 
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
 				inputStream = new BufferedInputStream(conn.getInputStream());
 
