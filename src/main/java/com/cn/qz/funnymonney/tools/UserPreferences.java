@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
  * 全局数据保存
  */
 public class UserPreferences {
-    private static UserPreferences userInfo;
+    private static UserPreferences userPreferences;
     private SharedPreferences preferences;
 
     private UserPreferences(Context ct) {
@@ -17,9 +17,9 @@ public class UserPreferences {
     }
 
     public static UserPreferences instance(Context ct) {
-        if (userInfo == null)
-            userInfo = new UserPreferences(ct);
-        return userInfo;
+        if (userPreferences == null)
+            userPreferences = new UserPreferences(ct);
+        return userPreferences;
     }
 
     public void clearAll() {
@@ -104,23 +104,23 @@ public class UserPreferences {
     public void saveObject(Object object) {
         if (object != null)
             try {
-                String tasteJsonString = JSON.toJSONString(object);
+                String jsonString = JSON.toJSONString(object);
                 SharedPreferences.Editor preferencesEditor = preferences.edit();
-                preferencesEditor.putString(object.getClass().getName(), tasteJsonString);
+                preferencesEditor.putString(object.getClass().getName(), jsonString);
                 preferencesEditor.commit();
-            } catch (Exception localException) {
+            } catch (Exception e) {
             }
     }
 
-    public void setNotifiSwichSetting(boolean paramBoolean) {
+    public void setNotifiSwichSetting(boolean enabled) {
         SharedPreferences.Editor preferencesEditor = preferences.edit();
-        preferencesEditor.putBoolean("NotifiSwichSetting", paramBoolean);
+        preferencesEditor.putBoolean("NotifiSwichSetting", enabled);
         preferencesEditor.commit();
     }
 
-    public void setNotifiVoiceSetting(boolean paramBoolean) {
+    public void setNotifiVoiceSetting(boolean enabled) {
         SharedPreferences.Editor preferencesEditor = preferences.edit();
-        preferencesEditor.putBoolean("NotifiVoiceSetting", paramBoolean);
+        preferencesEditor.putBoolean("NotifiVoiceSetting", enabled);
         preferencesEditor.commit();
     }
 }
