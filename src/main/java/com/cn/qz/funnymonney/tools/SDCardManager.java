@@ -66,7 +66,7 @@ public class SDCardManager extends BroadcastReceiver {
      *
      * @param l
      */
-    public static void moveListener(OnSDCardChangeListener l) {
+    public static void removeListener(OnSDCardChangeListener l) {
         if (l != null) {
             if (listener.contains(l)) {
                 listener.remove(l);
@@ -116,8 +116,8 @@ public class SDCardManager extends BroadcastReceiver {
         long availableSize = 0;
         String state = Environment.getExternalStorageState();
         if (Environment.MEDIA_MOUNTED.equals(state)) {
-            File sdcardDir = Environment.getRootDirectory();
-            StatFs stats = new StatFs(sdcardDir.getPath());
+            File rootDir = Environment.getRootDirectory();
+            StatFs stats = new StatFs(rootDir.getPath());
             long blockSize = stats.getBlockSize();
             long availableBlocks = stats.getAvailableBlocks();
             availableSize = availableBlocks * blockSize;
@@ -134,8 +134,8 @@ public class SDCardManager extends BroadcastReceiver {
         File path = Environment.getRootDirectory();
         StatFs stat = new StatFs(path.getPath());
         long blockSize = stat.getBlockSize();
-        long availableBlocks = stat.getBlockCount();
-        return availableBlocks * blockSize;
+        long blockCount = stat.getBlockCount();
+        return blockCount * blockSize;
     }
 
     /**
