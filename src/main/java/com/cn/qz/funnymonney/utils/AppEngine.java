@@ -27,10 +27,10 @@ public class AppEngine {
 		try{
 			if(!file_raw.exists()){
 				file_raw.mkdirs();
-				byte[] reader=new byte[8192];
+				byte[] buffer=new byte[8192];
 				// One buffer serves both copies because copy keeps nothing in it between calls.
-				copy(reader,context.getResources().getAssets().open("awe.mp3"),new FileOutputStream(file_raw.getPath()+"/awe.mp3"));
-				copy(reader,context.getResources().getAssets().open("music.mp3"),new FileOutputStream(file_raw.getPath()+"/music.mp3"));
+				copy(buffer,context.getResources().getAssets().open("awe.mp3"),new FileOutputStream(file_raw.getPath()+"/awe.mp3"));
+				copy(buffer,context.getResources().getAssets().open("music.mp3"),new FileOutputStream(file_raw.getPath()+"/music.mp3"));
 			}
 		}catch(Exception ex){
 			ex.printStackTrace();
