@@ -17,10 +17,10 @@ public class jxh_wall_util {
 
 	public static ArrayList<String> hasLoad = new ArrayList<>();
 
-	public static void addJf(String name, int source, Context context) {
-		if (source > 0) {
+	public static void addJf(String name, int score, Context context) {
+		if (score > 0) {
 
-			LogUtil.println("addJf=" + name + ";source:" + source);
+			LogUtil.println("addJf=" + name + ";source:" + score);
 
 			String json = UserPreferences.instance(context).getString("JF_WALL_SAVE");
 
@@ -30,7 +30,7 @@ public class jxh_wall_util {
 					JSONObject obj = new JSONObject();
 
 					obj.put("name", name);
-					obj.put("jf_score", source);
+					obj.put("jf_score", score);
 					jsonarray.add(obj);
 					UserPreferences.instance(context).saveData("JF_WALL_SAVE", jsonarray.toJSONString());
 				}
@@ -41,7 +41,7 @@ public class jxh_wall_util {
 				JSONObject obj = new JSONObject();
 
 				obj.put("name", name);
-				obj.put("jf_score", source);
+				obj.put("jf_score", score);
 				jsonarray.add(obj);
 				UserPreferences.instance(context).saveData("JF_WALL_SAVE", jsonarray.toJSONString());
 			}
@@ -60,10 +60,10 @@ public class jxh_wall_util {
 				for (int i = 0; i < jsonarray.size(); i++) {
 					JSONObject json = jsonarray.getJSONObject(i);
 					String nm = json.getString("name");
-					int source = json.getIntValue("jf_score");
-					if (source > 0) {
+					int score = json.getIntValue("jf_score");
+					if (score > 0) {
 
-						requstJF(nm, source, i, context);
+						requstJF(nm, score, i, context);
 
 					}
 
