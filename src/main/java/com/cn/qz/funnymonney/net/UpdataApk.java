@@ -46,7 +46,7 @@ public class UpdataApk {
 	boolean isUpdata = false;
 	AlertDialog alertDialog;
 	ProgressBar updataBar;
-	int flag = 0;
+	int percent = 0;
 	
     public UpdataApk(Context _context,String _urlPath) {
     	context = _context;
@@ -96,16 +96,16 @@ public class UpdataApk {
 				in = conn.getInputStream();
 				out = new FileOutputStream(file);
 				int current = 0;
-				int contt=0;
+				int lastProgress=0;
 				byte b[] = new byte[1024];
 				int c;
 				while ((c = in.read(b)) > 0) {
 					if(runing && max > 0){
 						current += c;
 						int progress = (int) (current * 100L / max);
-						if(progress!=contt){
+						if(progress!=lastProgress){
 		    				setProgress(progress);
-		    				contt = progress;
+		    				lastProgress = progress;
 		    			}
 					}
 	                out.write(b, 0, c);
@@ -320,17 +320,17 @@ public class UpdataApk {
 					byte buffer[] = new byte[1024];
 					int leng = -1;
 					int count = 0;
-					flag = 0;
+					percent = 0;
 					while ((leng = inputStream.read(buffer)) != -1) {
 
 						count += leng;
-						if (total > 0 && (int) (count * 100L / total) != flag) {
-							flag = (int) (count * 100L / total);
+						if (total > 0 && (int) (count * 100L / total) != percent) {
+							percent = (int) (count * 100L / total);
 							handler.post(new Runnable() {
 								@Override
 								public void run() {
-									alertDialog.setTitle("进度" + flag + "%");
-									updataBar.setProgress(flag);
+									alertDialog.setTitle("进度" + percent + "%");
+									updataBar.setProgress(percent);
 								}
 							});
 						}
