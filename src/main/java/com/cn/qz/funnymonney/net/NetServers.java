@@ -30,9 +30,9 @@ public class NetServers {
 		executorService.execute(new MyDataCallback(serviceValuePair.url,
 				serviceValuePair.getPair(), null, listener));
 	}
-	public static void loadURL(ServiceValuePair serviceValuePair,Object obj,ServersDataListener listener){
+	public static void loadURL(ServiceValuePair serviceValuePair,Object bindData,ServersDataListener listener){
 		executorService.execute(new MyDataCallback(serviceValuePair.url,
-				serviceValuePair.getPair(), obj, listener));
+				serviceValuePair.getPair(), bindData, listener));
 	}
 	
 
@@ -88,11 +88,11 @@ public class NetServers {
 		private List params;
 		ServersDataListener listener;
 		Object bindData;
-		public MyDataCallback(String url, List params, Object _obj,
+		public MyDataCallback(String url, List params, Object bindData,
 				ServersDataListener listener) {
 			super();
 			this.params = params;
-			this.bindData = _obj;
+			this.bindData = bindData;
 			this.listener = listener;
 			this.url = url;
 			
