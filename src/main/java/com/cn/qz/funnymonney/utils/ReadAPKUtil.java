@@ -204,11 +204,11 @@ public class ReadAPKUtil {
 
 	
 	/**
-	 * Returns r + "?d=1" when versionCode < 1 or anything throws, including a non-numeric Uid in
+	 * Returns baseUrl + "?d=1" when versionCode < 1 or anything throws, including a non-numeric Uid in
 	 * encodeJXH. Otherwise it appends the MD5 slice of key+Uid, the encoded Uid and the version
 	 * code.
 	 */
-	public static String returnRecommendURL(Context context,String Uid,String r,String key){
+	public static String returnRecommendURL(Context context,String Uid,String baseUrl,String key){
 		String r_url="";
 		try {
 			String pName = context.getPackageName();
@@ -216,14 +216,14 @@ public class ReadAPKUtil {
 			PackageInfo pInfo = pManager.getPackageInfo(pName, 0);
 			int versionCode = pInfo.versionCode;
 			if(versionCode<1){
-				r_url=r+"?d=1";
+				r_url=baseUrl+"?d=1";
 			}else{
-				r_url=r+"?m="+ReadAPKUtil.MD5_NEW(key+Uid)+"&r="+ReadAPKUtil.encodeJXH(Uid)+"&v="+versionCode;
+				r_url=baseUrl+"?m="+ReadAPKUtil.MD5_NEW(key+Uid)+"&r="+ReadAPKUtil.encodeJXH(Uid)+"&v="+versionCode;
 			}
 		}catch(Exception ex) {
 			ex.printStackTrace();
 			System.out.println("returnRecommendURL is error !");
-			r_url=r+"?d=1";
+			r_url=baseUrl+"?d=1";
 		}
 		return r_url;
 	}
