@@ -77,16 +77,16 @@ public class BaseResultJson {
 			// filled, and that map is still cached.
 			set = JSONObject.parseObject(data).entrySet();
 			boolean isString = String.class == clas;
-			Entry<String, Object> enter;
+			Entry<String, Object> entry;
 			Iterator<Entry<String, Object>> iterator = set.iterator();
 			while (iterator.hasNext()) {
-				enter = iterator.next();
+				entry = iterator.next();
 				// Non-String values are turned back into JSON text and parsed again into clas. A
 				// null value stays null.
 				if (isString)
-					tmMap.put(enter.getKey(), Objects.toString(enter.getValue(), null));
+					tmMap.put(entry.getKey(), Objects.toString(entry.getValue(), null));
 				else
-					tmMap.put(enter.getKey(), JSON.parseObject(Objects.toString(enter.getValue(), null), clas));
+					tmMap.put(entry.getKey(), JSON.parseObject(Objects.toString(entry.getValue(), null), clas));
 			}
 		} catch (Exception e) {
 			LogUtil.println(e);
