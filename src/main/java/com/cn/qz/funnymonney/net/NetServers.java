@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
@@ -29,9 +30,9 @@ public class NetServers {
 		executorService.execute(new MyDataCallback(serviceValuePair.url,
 				serviceValuePair.getPair(), null, listener));
 	}
-	public static void loadURL(ServiceValuePair serviceValuePair,Object obj,ServersDataListener listener){
+	public static void loadURL(ServiceValuePair serviceValuePair,Object bindData,ServersDataListener listener){
 		executorService.execute(new MyDataCallback(serviceValuePair.url,
-				serviceValuePair.getPair(), obj, listener));
+				serviceValuePair.getPair(), bindData, listener));
 	}
 	
 
@@ -48,7 +49,7 @@ public class NetServers {
 		client.getParams().setParameter(HttpConnectionParams.SO_TIMEOUT,10*1000);//请求超时
 		try {
 			HttpResponse response = client.execute(httpPost);
-			if (response.getStatusLine().getStatusCode() == 200) {
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				return EntityUtils.toString(response.getEntity());
 			}
 			return null;
@@ -87,11 +88,11 @@ public class NetServers {
 		private List params;
 		ServersDataListener listener;
 		Object bindData;
-		public MyDataCallback(String url, List params, Object _obj,
+		public MyDataCallback(String url, List params, Object bindData,
 				ServersDataListener listener) {
 			super();
 			this.params = params;
-			this.bindData = _obj;
+			this.bindData = bindData;
 			this.listener = listener;
 			this.url = url;
 			
@@ -100,7 +101,7 @@ public class NetServers {
 		@Override
 		public void run() {
 			try {
-				baseResultJson = (BaseResultJson) JSON.parseObject(
+				baseResultJson = JSON.parseObject(
 						NetServers.parserJsonHeadPost(url, params),
 						BaseResultJson.class);
 			} catch (Exception e) {
