@@ -14,7 +14,7 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.ArrayList;
 import java.util.List;
 
-import kankan.wheel.widget.a.a_2;
+import kankan.wheel.widget.adapters.AbstractWheelAdapter;
 
 /**
  * Stand-in for the kankan wheel widget: a small working wheel. It draws its adapter's item views,
@@ -23,21 +23,21 @@ import kankan.wheel.widget.a.a_2;
  */
 public class WheelView extends View {
 	private static final int VISIBLE_ITEMS = 3;
-	private a_2 adapter;
+	private AbstractWheelAdapter adapter;
 	private boolean cyclic;
 	private int current;
 	// 当前项与下一项之间的位置, -1..1
 	private float fraction;
 	private ValueAnimator animator;
 	private final SparseArray<View> views = new SparseArray<View>();
-	private final List<b_2> changedListeners = new ArrayList<b_2>();
-	private final List<d> scrollListeners = new ArrayList<d>();
+	private final List<OnWheelChangedListener> changedListeners = new ArrayList<OnWheelChangedListener>();
+	private final List<OnWheelScrollListener> scrollListeners = new ArrayList<OnWheelScrollListener>();
 
 	public WheelView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void setViewAdapter(a_2 adapter) {
+	public void setViewAdapter(AbstractWheelAdapter adapter) {
 		this.adapter = adapter;
 		views.clear();
 		requestLayout();
@@ -49,11 +49,11 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public void a(b_2 listener) {
+	public void a(OnWheelChangedListener listener) {
 		changedListeners.add(listener);
 	}
 
-	public void a(d listener) {
+	public void a(OnWheelScrollListener listener) {
 		scrollListeners.add(listener);
 	}
 
@@ -80,12 +80,12 @@ public class WheelView extends View {
 			public void onAnimationEnd(Animator a) {
 				animator = null;
 				moveTo(current, 0);
-				for (d l : scrollListeners) {
+				for (OnWheelScrollListener l : scrollListeners) {
 					l.onScrollingFinished(WheelView.this);
 				}
 			}
 		});
-		for (d l : scrollListeners) {
+		for (OnWheelScrollListener l : scrollListeners) {
 			l.onScrollingStarted(this);
 		}
 		animator.start();
@@ -110,7 +110,7 @@ public class WheelView extends View {
 		if (index != current) {
 			int old = current;
 			current = index;
-			for (b_2 l : changedListeners) {
+			for (OnWheelChangedListener l : changedListeners) {
 				l.onChanged(this, old, index);
 			}
 		}

@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kankan.wheel.widget.WheelView;
-import kankan.wheel.widget.a.a_2;
-import kankan.wheel.widget.b_2;
-import kankan.wheel.widget.d;
+import kankan.wheel.widget.adapters.AbstractWheelAdapter;
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.OnWheelScrollListener;
 
 public class SlotMachineActivity extends BaseActivity {
 	
@@ -73,7 +73,7 @@ public class SlotMachineActivity extends BaseActivity {
 		wheel.setEnabled(false);
 	}
 	
-	public class SlotMachineAdapter extends a_2 {
+	public class SlotMachineAdapter extends AbstractWheelAdapter {
 		final SlotMachineActivity activity;
         final int IMAGE_WIDTH;
         final int IMAGE_HEIGHT; 
@@ -212,7 +212,7 @@ public class SlotMachineActivity extends BaseActivity {
 		return (int)(Math.random()*2)==1;
 	}
 
-	public d scrolledListener = new d() {
+	public OnWheelScrollListener scrolledListener = new OnWheelScrollListener() {
 		public void onScrollingStarted(WheelView wheel) {
 
 		}
@@ -221,7 +221,7 @@ public class SlotMachineActivity extends BaseActivity {
 		}
 	};
 
-	public b_2 changedListener = new b_2() {
+	public OnWheelChangedListener changedListener = new OnWheelChangedListener() {
 		public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
 		}

@@ -3,7 +3,7 @@ package kankan.wheel.widget;
 /**
  * Stand-in for the kankan wheel widget: told when an animated scroll starts and ends.
  */
-public interface d {
+public interface OnWheelScrollListener {
 
 	void onScrollingStarted(WheelView wheel);
 

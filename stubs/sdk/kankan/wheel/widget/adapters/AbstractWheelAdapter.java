@@ -1,4 +1,4 @@
-package kankan.wheel.widget.a;
+package kankan.wheel.widget.adapters;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 /**
  * Stand-in for the kankan wheel widget's item adapter: gives the wheel one view per item.
  */
-public abstract class a_2 {
+public abstract class AbstractWheelAdapter {
 
 	public abstract View getItem(int index, View convertView, ViewGroup parent);
 
