@@ -49,11 +49,11 @@ public class WheelView extends View {
 		invalidate();
 	}
 
-	public void a(OnWheelChangedListener listener) {
+	public void addChangingListener(OnWheelChangedListener listener) {
 		changedListeners.add(listener);
 	}
 
-	public void a(OnWheelScrollListener listener) {
+	public void addScrollingListener(OnWheelScrollListener listener) {
 		scrollListeners.add(listener);
 	}
 
@@ -62,8 +62,8 @@ public class WheelView extends View {
 	}
 
 	/** 动画滚动 items 项, 用时 ms 毫秒 */
-	public void b(int items, int ms) {
-		d();
+	public void scroll(int items, int ms) {
+		stopScrolling();
 		final int start = current;
 		animator = ValueAnimator.ofFloat(0, items);
 		animator.setDuration(ms);
@@ -92,7 +92,7 @@ public class WheelView extends View {
 	}
 
 	/** 停止滚动, 停在当前项 */
-	public void d() {
+	public void stopScrolling() {
 		if (animator != null) {
 			animator.cancel();
 		}

@@ -66,8 +66,8 @@ public class SlotMachineActivity extends BaseActivity {
 		wheel.setViewAdapter(new SlotMachineAdapter(this, this));
 
 		wheel.setCurrentItem(3);
-		wheel.a(changedListener);
-		wheel.a(scrolledListener);
+		wheel.addChangingListener(changedListener);
+		wheel.addScrollingListener(scrolledListener);
 		wheel.setCyclic(true);
 		// The wheels are disabled and are moved only by code.
 		wheel.setEnabled(false);
@@ -205,7 +205,7 @@ public class SlotMachineActivity extends BaseActivity {
 	boolean isLoad=false;
 	public void mixWheel(int id){
 		// The first argument is a random value from -350 to -301.
-		getWheel(id).b(((int)(Math.random()*50))-350,30000);
+		getWheel(id).scroll(((int)(Math.random()*50))-350,30000);
 	}
 	
 	public boolean odds50(){
@@ -337,7 +337,7 @@ public class SlotMachineActivity extends BaseActivity {
 	
 	public void selectWheel(int index,int id){
 		WheelView wheel=getWheel(id);
-		wheel.d();
+		wheel.stopScrolling();
 		wheel.setCurrentItem(index);
 	};
 	
