@@ -15,11 +15,11 @@ class AppListItemClickListener
   }
 
   @Override
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int index, long paramLong) {
+  public void onItemClick(AdapterView parent, View view, int index, long id) {
     // A tap on the last adapter position does nothing. Other positions index appList directly.
     if (index != this.activity.appListView.getAdapter().getCount() - 1) {
       this.activity.selectedIndex = index;
-      this.activity.selectedView = paramView;
+      this.activity.selectedView = view;
       // The entry is kept in a static field so the selection outlives this listener.
       QslfrfNativeActivity.map = (HashMap) this.activity.appList.get(index);
       String packName = (String) QslfrfNativeActivity.map.get("pack_name");

@@ -21,10 +21,10 @@ class ListScrollListener
    * 列表滚动
    */
   @Override
-  public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3) {
+  public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     // This is true once the last item is on screen. An empty list never counts as reaching the
     // bottom.
-    if ((paramInt1 + paramInt2 == paramInt3) && (paramInt3 > 0)) {
+    if ((firstVisibleItem + visibleItemCount == totalItemCount) && (totalItemCount > 0)) {
       this.activity.reachedBottom = true;
     }
   }
@@ -33,19 +33,19 @@ class ListScrollListener
    * 列表滚动状态修改
    */
   @Override
-  public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {
+  public void onScrollStateChanged(AbsListView view, int scrollState) {
     // State 0 is SCROLL_STATE_IDLE, so loading starts only when scrolling stops at the bottom.
-    if ((!activity.loadingMore) && (this.activity.reachedBottom) && (paramInt == 0)) {
+    if ((!activity.loadingMore) && (this.activity.reachedBottom) && (scrollState == 0)) {
       this.activity.footerView.setVisibility(View.VISIBLE);
       this.activity.footerProgress.setVisibility(View.VISIBLE);
       // With an empty list, curPage stays 0 and page "1" is requested.
       int curPage = 0;
       if (activity.appList.size() != 0) {
-        HashMap localHashMap = (HashMap) activity.appList.get(activity.appList.size() - 1);
+        HashMap lastRow = (HashMap) activity.appList.get(activity.appList.size() - 1);
         // currentPage is zero-based. With totalPage 3, currentPage 2 is the last page, and
         // currentPage 1 requests page "2". Both values must parse as integers.
-        curPage = Integer.parseInt((String) localHashMap.get("currentPage"));
-        int pages = Integer.parseInt((String) localHashMap.get("totalPage"));
+        curPage = Integer.parseInt((String) lastRow.get("currentPage"));
+        int pages = Integer.parseInt((String) lastRow.get("totalPage"));
         if ((curPage + 1 == pages) || (this.activity.allLoaded)) {
           Toast.makeText(this.activity, "已经加载全部数据..", 0).show();
           this.activity.reachedBottom = false;

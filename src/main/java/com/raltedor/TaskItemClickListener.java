@@ -20,7 +20,7 @@ class TaskItemClickListener
   }
 
   @Override
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int index, long paramLong) {
+  public void onItemClick(AdapterView parent, View view, int index, long id) {
     // Positions index the list captured when the listener was bound. It matches the adapter
     // because both were filled from the same batch.
     HashMap map = (HashMap) this.items.get(index);

@@ -12,16 +12,16 @@ class TopRefreshTouchListener
   }
 
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
+  public boolean onTouch(View view, MotionEvent event) {
     // Action 0 is ACTION_DOWN. Action 1 (UP), action 3 (CANCEL) and action 2 (MOVE) restore the
     // normal icon.
-    if (paramMotionEvent.getAction() == 0) {
+    if (event.getAction() == 0) {
       this.activity.refreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_select.png"));
     }
-    if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3) {
+    if (event.getAction() == 1 || event.getAction() == 3) {
       this.activity.refreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
-    if (paramMotionEvent.getAction() == 2) {
+    if (event.getAction() == 2) {
       this.activity.refreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
     // Returning false lets the view still handle the touch, so its click listener fires.
