@@ -21,7 +21,7 @@ class ListItemHolder {
   TextView sizeView;
   TextView titleView;
 
-  ListItemHolder(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  ListItemHolder(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 }

@@ -12,8 +12,8 @@ class ListRefreshCallback
   implements TaskPageCallback {
   final QslfrfNativeActivity activity;
 
-  ListRefreshCallback(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  ListRefreshCallback(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override

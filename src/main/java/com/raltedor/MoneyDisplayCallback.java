@@ -7,8 +7,8 @@ class MoneyDisplayCallback
   implements RewardCallback {
   final QslfrfNativeActivity activity;
 
-  MoneyDisplayCallback(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  MoneyDisplayCallback(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -11,8 +11,8 @@ class ProgressHandler
   extends Handler {
   final QslfrfNativeActivity activity;
 
-  ProgressHandler(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  ProgressHandler(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override

@@ -7,8 +7,8 @@ class RefreshTimerTask
   final QslfrfNativeActivity activity;
 
 
-  RefreshTimerTask(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  RefreshTimerTask(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override

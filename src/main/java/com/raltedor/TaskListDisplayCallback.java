@@ -11,8 +11,8 @@ class TaskListDisplayCallback
   implements TaskListCallback {
   final QslfrfNativeActivity activity;
 
-  TaskListDisplayCallback(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  TaskListDisplayCallback(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
