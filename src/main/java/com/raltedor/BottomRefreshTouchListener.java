@@ -13,15 +13,14 @@ class BottomRefreshTouchListener
 
   @Override
   public boolean onTouch(View view, MotionEvent event) {
-    // Action 0 is ACTION_DOWN. Action 1 (UP), action 3 (CANCEL) and action 2 (MOVE) restore the
-    // normal bottom icon.
-    if (event.getAction() == 0) {
+    // UP, CANCEL and MOVE restore the normal bottom icon.
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_select.png"));
     }
-    if (event.getAction() == 1 || event.getAction() == 3) {
+    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
-    if (event.getAction() == 2) {
+    if (event.getAction() == MotionEvent.ACTION_MOVE) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
     // Returning false lets the view still handle the touch, so clicks fire.

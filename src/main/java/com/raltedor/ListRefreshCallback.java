@@ -28,7 +28,7 @@ class ListRefreshCallback
     this.activity.footerProgress.setVisibility(View.GONE);
     this.activity.reachedBottom = false;
     this.activity.loadingMore = false;
-    Toast.makeText(this.activity, "暂时无数据，请稍后再试", 0).show();
+    Toast.makeText(this.activity, "暂时无数据，请稍后再试", Toast.LENGTH_SHORT).show();
   }
 
   @Override
@@ -46,7 +46,7 @@ class ListRefreshCallback
     } else {
       this.activity.footerView.setVisibility(View.GONE);
       this.activity.footerProgress.setVisibility(View.GONE);
-      Toast.makeText(this.activity, "已经加载全部数据..", 0).show();
+      Toast.makeText(this.activity, "已经加载全部数据..", Toast.LENGTH_SHORT).show();
       this.activity.allLoaded = true;
     }
     this.activity.reachedBottom = false;

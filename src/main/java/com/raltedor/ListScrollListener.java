@@ -34,8 +34,8 @@ class ListScrollListener
    */
   @Override
   public void onScrollStateChanged(AbsListView view, int scrollState) {
-    // State 0 is SCROLL_STATE_IDLE, so loading starts only when scrolling stops at the bottom.
-    if ((!activity.loadingMore) && (this.activity.reachedBottom) && (scrollState == 0)) {
+    // Loading starts only when scrolling stops at the bottom.
+    if ((!activity.loadingMore) && (this.activity.reachedBottom) && (scrollState == SCROLL_STATE_IDLE)) {
       this.activity.footerView.setVisibility(View.VISIBLE);
       this.activity.footerProgress.setVisibility(View.VISIBLE);
       // With an empty list, curPage stays 0 and page "1" is requested.
@@ -47,7 +47,7 @@ class ListScrollListener
         curPage = Integer.parseInt((String) lastRow.get("currentPage"));
         int pages = Integer.parseInt((String) lastRow.get("totalPage"));
         if ((curPage + 1 == pages) || (this.activity.allLoaded)) {
-          Toast.makeText(this.activity, "已经加载全部数据..", 0).show();
+          Toast.makeText(this.activity, "已经加载全部数据..", Toast.LENGTH_SHORT).show();
           this.activity.reachedBottom = false;
           this.activity.footerView.setVisibility(View.VISIBLE);
           this.activity.footerProgress.setVisibility(View.GONE);

@@ -38,7 +38,7 @@ class LoadMoreResultListener
       this.owner.activity.footerView.setVisibility(View.VISIBLE);
       this.owner.activity.footerProgress.setVisibility(View.GONE);
       this.owner.activity.footerEnd.setVisibility(View.VISIBLE);
-      Toast.makeText(this.owner.activity, "已经加载全部数据..", 0).show();
+      Toast.makeText(this.owner.activity, "已经加载全部数据..", Toast.LENGTH_SHORT).show();
       this.owner.activity.allLoaded = true;
     }
     // The flags are reset after either outcome so another page can be requested.

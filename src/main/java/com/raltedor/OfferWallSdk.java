@@ -197,8 +197,8 @@ public final class OfferWallSdk {
     String result = channel;
     PackageManager packageManager = appContext.getPackageManager();
     try {
-      // 128 is PackageManager.GET_META_DATA, which is needed for metaData to be filled in.
-      ApplicationInfo appInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+      // GET_META_DATA is needed for metaData to be filled in.
+      ApplicationInfo appInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
       if (appInfo.metaData != null && appInfo != null) {
         // The primary key wins; fallbackChannelKey is read only when it is missing or blank. A
         // missing package leaves the passed-in default.
