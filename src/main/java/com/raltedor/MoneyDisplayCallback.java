@@ -19,12 +19,10 @@ class MoneyDisplayCallback
     String moneyName = PrefsHelper.getString(this.activity, "moneyName", "金币");
     // When showMoney is "false", the amount text is left unchanged and a generic title is shown.
     if (AppConfig.getShowMoney(this.activity).equals("false")) {
-      String actionText = "精品应用推荐";
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("精品应用推荐");
     } else {
       this.activity.moneyText.setText(number);
-      String actionText = "装应用换" + moneyName;
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("装应用换" + moneyName);
     }
     this.activity.getMoney = false;
     // A non-blank custom button text overrides whichever title was set above.
@@ -37,12 +35,10 @@ class MoneyDisplayCallback
   @Override
   public void gTMS(String moneyName, long number) {
     if (AppConfig.getShowMoney(this.activity).equals("false")) {
-      String actionText = "精品应用推荐";
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("精品应用推荐");
     } else {
       this.activity.moneyText.setText("" + number);
-      String actionText = "装应用换" + moneyName;
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("装应用换" + moneyName);
     }
     String actionText = AppConfig.getButtonText(this.activity);
     //开发者自定义文字
