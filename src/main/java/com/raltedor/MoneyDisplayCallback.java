@@ -26,9 +26,9 @@ class MoneyDisplayCallback
     }
     this.activity.getMoney = false;
     // A non-blank custom button text overrides whichever title was set above.
-    String button2 = AppConfig.getButtonText(this.activity);
-    if ((button2 != null) && (!button2.trim().equals(""))) {
-      this.activity.actionButton.setText(button2);
+    String buttonText = AppConfig.getButtonText(this.activity);
+    if ((buttonText != null) && (!buttonText.trim().equals(""))) {
+      this.activity.actionButton.setText(buttonText);
     }
   }
 
