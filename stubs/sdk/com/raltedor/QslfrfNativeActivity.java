@@ -63,7 +63,7 @@ public class QslfrfNativeActivity extends Activity {
     actionButton = button(header, "装应用换金币", null);
     moneyText = text(header, 0, "");
     FrameLayout body = new FrameLayout(this);
-    root.addView(body, new LinearLayout.LayoutParams(-1, 0, 1));
+    root.addView(body, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     // 任务汇总: 应用列表, 底部加载更多
     FrameLayout appFrame = add(body, new FrameLayout(this));
     appPanel = appFrame;
