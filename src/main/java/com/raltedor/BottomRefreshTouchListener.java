@@ -12,16 +12,15 @@ class BottomRefreshTouchListener
   }
 
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-    // Action 0 is ACTION_DOWN. Action 1 (UP), action 3 (CANCEL) and action 2 (MOVE) restore the
-    // normal bottom icon.
-    if (paramMotionEvent.getAction() == 0) {
+  public boolean onTouch(View view, MotionEvent event) {
+    // UP, CANCEL and MOVE restore the normal bottom icon.
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_select.png"));
     }
-    if (paramMotionEvent.getAction() == 1 || paramMotionEvent.getAction() == 3) {
+    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
-    if (paramMotionEvent.getAction() == 2) {
+    if (event.getAction() == MotionEvent.ACTION_MOVE) {
       this.activity.bottomRefreshIcon.setImageBitmap(this.activity.getBmpFromAsset("gd_refresh_normal.png"));
     }
     // Returning false lets the view still handle the touch, so clicks fire.

@@ -7,8 +7,8 @@ class MoneyDisplayCallback
   implements RewardCallback {
   final QslfrfNativeActivity activity;
 
-  MoneyDisplayCallback(QslfrfNativeActivity QslfrfNativeActivity) {
-    this.activity = QslfrfNativeActivity;
+  MoneyDisplayCallback(QslfrfNativeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
@@ -19,30 +19,26 @@ class MoneyDisplayCallback
     String moneyName = PrefsHelper.getString(this.activity, "moneyName", "金币");
     // When showMoney is "false", the amount text is left unchanged and a generic title is shown.
     if (AppConfig.getShowMoney(this.activity).equals("false")) {
-      String actionText = "精品应用推荐";
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("精品应用推荐");
     } else {
       this.activity.moneyText.setText(number);
-      String actionText = "装应用换" + moneyName;
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("装应用换" + moneyName);
     }
     this.activity.getMoney = false;
     // A non-blank custom button text overrides whichever title was set above.
-    String button2 = AppConfig.getButtonText(this.activity);
-    if ((button2 != null) && (!button2.trim().equals(""))) {
-      this.activity.actionButton.setText(button2);
+    String buttonText = AppConfig.getButtonText(this.activity);
+    if ((buttonText != null) && (!buttonText.trim().equals(""))) {
+      this.activity.actionButton.setText(buttonText);
     }
   }
 
   @Override
   public void gTMS(String moneyName, long number) {
     if (AppConfig.getShowMoney(this.activity).equals("false")) {
-      String actionText = "精品应用推荐";
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("精品应用推荐");
     } else {
       this.activity.moneyText.setText("" + number);
-      String actionText = "装应用换" + moneyName;
-      this.activity.actionButton.setText(actionText);
+      this.activity.actionButton.setText("装应用换" + moneyName);
     }
     String actionText = AppConfig.getButtonText(this.activity);
     //开发者自定义文字

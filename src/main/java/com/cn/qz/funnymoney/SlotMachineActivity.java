@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kankan.wheel.widget.WheelView;
-import kankan.wheel.widget.a.a_2;
-import kankan.wheel.widget.b_2;
-import kankan.wheel.widget.d;
+import kankan.wheel.widget.adapters.AbstractWheelAdapter;
+import kankan.wheel.widget.OnWheelChangedListener;
+import kankan.wheel.widget.OnWheelScrollListener;
 
 public class SlotMachineActivity extends BaseActivity {
 	
@@ -66,14 +66,14 @@ public class SlotMachineActivity extends BaseActivity {
 		wheel.setViewAdapter(new SlotMachineAdapter(this, this));
 
 		wheel.setCurrentItem(3);
-		wheel.a(changedListener);
-		wheel.a(scrolledListener);
+		wheel.addChangingListener(changedListener);
+		wheel.addScrollingListener(scrolledListener);
 		wheel.setCyclic(true);
 		// The wheels are disabled and are moved only by code.
 		wheel.setEnabled(false);
 	}
 	
-	public class SlotMachineAdapter extends a_2 {
+	public class SlotMachineAdapter extends AbstractWheelAdapter {
 		final SlotMachineActivity activity;
         final int IMAGE_WIDTH;
         final int IMAGE_HEIGHT; 
@@ -205,14 +205,14 @@ public class SlotMachineActivity extends BaseActivity {
 	boolean isLoad=false;
 	public void mixWheel(int id){
 		// The first argument is a random value from -350 to -301.
-		getWheel(id).b(((int)(Math.random()*50))-350,30000);
+		getWheel(id).scroll(((int)(Math.random()*50))-350,30000);
 	}
 	
 	public boolean odds50(){
 		return (int)(Math.random()*2)==1;
 	}
 
-	public d scrolledListener = new d() {
+	public OnWheelScrollListener scrolledListener = new OnWheelScrollListener() {
 		public void onScrollingStarted(WheelView wheel) {
 
 		}
@@ -221,7 +221,7 @@ public class SlotMachineActivity extends BaseActivity {
 		}
 	};
 
-	public b_2 changedListener = new b_2() {
+	public OnWheelChangedListener changedListener = new OnWheelChangedListener() {
 		public void onChanged(WheelView wheel, int oldValue, int newValue) {
 
 		}
@@ -337,7 +337,7 @@ public class SlotMachineActivity extends BaseActivity {
 	
 	public void selectWheel(int index,int id){
 		WheelView wheel=getWheel(id);
-		wheel.d();
+		wheel.stopScrolling();
 		wheel.setCurrentItem(index);
 	};
 	
