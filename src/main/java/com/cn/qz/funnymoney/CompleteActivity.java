@@ -136,7 +136,7 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
 					Object arg) {
 				loadingView.dismiss();
 				if (isSuccess) {
-					UserInfo userInfo = (UserInfo) json.getObject(UserInfo.class);
+					UserInfo userInfo = json.getObject(UserInfo.class);
 					if (userInfo != null) {
 						BaseData.myInfo = userInfo;
 					}
