@@ -93,35 +93,35 @@ public class CompleteActivity extends BaseActivity implements View.OnClickListen
 
 	private void complete() {
 		ServiceValuePair pair = new ServiceValuePair("http://api.example/completedoc.do");
-		String str = alipay.getText().toString();
-		if(LengthUtils.isEmpty(str)){
+		String alipayAccount = alipay.getText().toString();
+		if(LengthUtils.isEmpty(alipayAccount)){
 			AppEngine.toastShow(context, "支付宝账号不能为空!");
 			return;
 		}
 		// 判断QQ号是否填写
-		String com = qq.getText().toString();
-		if (LengthUtils.isEmpty(com)) {
+		String qqNumber = qq.getText().toString();
+		if (LengthUtils.isEmpty(qqNumber)) {
 			AppEngine.toastShow(context, "请填写你的QQ号!");
 			return;
 		}
 		// 判断手机是否填写正确
-		String s = mobile.getText().toString();
-		if (LengthUtils.isEmpty(s) || !Validate.isPhone(s)) {
+		String phone = mobile.getText().toString();
+		if (LengthUtils.isEmpty(phone) || !Validate.isPhone(phone)) {
 			AppEngine.toastShow(context, "请填写正确的手机号码!");
 			return;
 		}
 		
-		String flight = name.getText().toString();
-		if (LengthUtils.isEmpty(flight)) {
+		String realName = name.getText().toString();
+		if (LengthUtils.isEmpty(realName)) {
 			AppEngine.toastShow(context, "支付宝实名不能为空!");
 			return;
 		}
 		loadingView.setMessage("数据提交中...");
 		loadingView.show();
-		pair.put("ui_cellphone",s);
-		pair.put("ui_qq",com);
-		pair.put("ui_zfb",str);
-		pair.put("ui_name",flight);
+		pair.put("ui_cellphone",phone);
+		pair.put("ui_qq",qqNumber);
+		pair.put("ui_zfb",alipayAccount);
+		pair.put("ui_name",realName);
 		pair.put("ui_id",BaseData.myInfo.ui_id);
 		pair.putKey(BaseData.myInfo.ui_id);
 		NetServers.loadURL(pair, new NetServers.ServersDataListener() {
