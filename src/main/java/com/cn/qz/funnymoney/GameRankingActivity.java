@@ -73,13 +73,13 @@ public class GameRankingActivity extends BaseActivity {
 	public ServersDataListener dataListener = new ServersDataListener() {
 
 		@Override
-		public boolean result(BaseResultJson resultJson, Object arg1) {
+		public boolean result(BaseResultJson resultJson, Object bindData) {
 			return !resultJson.isError();
 		}
 
 		@Override
 		public void resultUI(BaseResultJson resultJson, boolean isSuced,
-				Object arg3) {
+				Object bindData) {
 			loadingView.dismiss();
 			if (isSuced) {
 				List<GameDetailInfo> detailinfos = resultJson

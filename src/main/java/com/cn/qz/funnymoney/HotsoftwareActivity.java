@@ -86,12 +86,12 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 		NetServers.loadURL(svp, new ServersDataListener() {
 
 			@Override
-			public boolean result(BaseResultJson resultJson, Object arg1) {
+			public boolean result(BaseResultJson resultJson, Object bindData) {
 				return !resultJson.isError();
 			}
 
 			@Override
-			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object arg3) {
+			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object bindData) {
 				// A reply for a page asked before onResume went back to page 1 is dropped.
 				if (page != hostPage) {
 					return;
@@ -130,12 +130,12 @@ public class HotsoftwareActivity extends BaseActivity implements OnClickListener
 		NetServers.loadURL(svp, new ServersDataListener() {
 
 			@Override
-			public boolean result(BaseResultJson resultJson, Object arg1) {
+			public boolean result(BaseResultJson resultJson, Object bindData) {
 				return !resultJson.isError();
 			}
 
 			@Override
-			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object arg3) {
+			public void resultUI(BaseResultJson resultJson, boolean isSuced, Object bindData) {
 				if (page != qiandaoPage) {
 					return;
 				}
