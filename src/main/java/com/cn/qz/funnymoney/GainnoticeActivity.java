@@ -81,7 +81,7 @@ public class GainnoticeActivity extends BaseActivity implements
 				"http://server.example/gainnotice.do");
 		pair.putKey();
 		pair.put("page", page + "");
-		NetServers.loadURL(pair, l);
+		NetServers.loadURL(pair, dataListener);
 	}
 
 	@ViewById
@@ -110,7 +110,7 @@ public class GainnoticeActivity extends BaseActivity implements
 
 	}
 
-	public ServersDataListener l = new ServersDataListener() {
+	public ServersDataListener dataListener = new ServersDataListener() {
 
 		@Override
 		public void resultUI(BaseResultJson head, boolean result, Object flag) {

@@ -88,10 +88,10 @@ public class NumberGuessActivity extends BaseActivity implements
 			pair.put("term_3d",term_3d);
 		}
 		pair.putKey(BaseData.myInfo.ui_id);
-		NetServers.loadURL(pair, loadData);
+		NetServers.loadURL(pair, dataListener);
 	}
 
-	public ServersDataListener loadData = new ServersDataListener() {
+	public ServersDataListener dataListener = new ServersDataListener() {
 
 		@Override
 		public boolean result(BaseResultJson result, Object model) {
