@@ -103,7 +103,7 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 
 	}
 
-	public void norma(String MissionID) {
+	public void signIn(String MissionID) {
 		loadingView.setMessage("签到中...");
 		loadingView.show();
 
@@ -252,7 +252,7 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 	public void onClick(View v) {
 		if (v == normalqiandao) {
 			String MissionID = "0";
-			norma(MissionID);
+			signIn(MissionID);
 		} else if (v == qiandao) {
 			ShareUtils.instance(context).shareQQqzone(this,new ShareListener());
 		}
@@ -276,7 +276,7 @@ public class NewQiandaoActivity extends BaseActivity implements View.OnClickList
 		@Override
 		public void onSuccess() {
 			String MissionID = "1";
-			norma(MissionID);
+			signIn(MissionID);
 		}
 	
 	}
