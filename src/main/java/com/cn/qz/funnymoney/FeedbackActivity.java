@@ -57,15 +57,15 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener {
 				.getString(tabName);
 		if (LengthUtils.isEmpty(jsonStr))
 			return;
-		List<FeedbackInfo> parsers = JSON.parseArray(jsonStr,
+		List<FeedbackInfo> infos = JSON.parseArray(jsonStr,
 				FeedbackInfo.class);
-		if (parsers == null)
+		if (infos == null)
 			return;
-		for (FeedbackInfo ki : parsers) {
+		for (FeedbackInfo info : infos) {
 			// keep stored history so the next save does not overwrite it
-			listInfo.add(ki);
+			listInfo.add(info);
 			FeedbackItem item = new FeedbackItem(context);
-			item.data = ki;
+			item.data = info;
 			items.add(item);
 		}
 		adapter.notifyDataSetChanged();
