@@ -133,8 +133,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v == umeng_fb_send) {
-			String s = umeng_fb_reply_content.getText().toString();
-			sendData(s);
+			sendData(umeng_fb_reply_content.getText().toString());
 		}
 	}
 
