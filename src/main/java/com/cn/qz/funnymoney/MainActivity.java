@@ -127,8 +127,8 @@ public class MainActivity extends ActivityGroup implements View.OnClickListener 
 		startActivity(Tab2Activity.class);
 	}
 
-	public void newApk(String s, final String url) {
-		new AlertDialog.Builder(this).setTitle("发现有新版本").setMessage(s).setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
+	public void newApk(String content, final String url) {
+		new AlertDialog.Builder(this).setTitle("发现有新版本").setMessage(content).setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				new UpdataApk(MainActivity.this, url).startUpdata();// 网址
 			}
