@@ -105,7 +105,7 @@ public class RubberActivity extends BaseActivity implements View.OnClickListener
 						Object data) {
 					loadingView.dismiss();
 					if (success) {
-						Data data2 = (Data) rj.getObject(Data.class);
+						Data data2 = rj.getObject(Data.class);
 						showSucceed("恭喜您本次刮刮乐获得" + data2.money + "积分!");
 						// The server's count replaces the local one, so the displayed count
 						// follows the server.

@@ -178,7 +178,7 @@ public class SlotMachineActivity extends BaseActivity {
 						muMediaPlayer=null;
 					}
 					if(succeed){
-						Data data= (Data) json.getObject(Data.class);
+						Data data= json.getObject(Data.class);
 						BaseData.myInfo.ui_game_turning=data.count;
 						if(!isFinishing())
 							showSucceed(data.content);

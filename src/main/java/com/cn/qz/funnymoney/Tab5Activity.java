@@ -185,7 +185,7 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
 					Object position) {
 				loadingView.dismiss();
 				if (isSuccess) {
-					CheckVersionData data = (CheckVersionData) json
+					CheckVersionData data = json
 							.getObject(CheckVersionData.class);
 					if (data != null) {
 

@@ -131,7 +131,7 @@ public class YaoYiYaoActivity extends BaseActivity implements SensorEventListene
 			public void resultUI(BaseResultJson rj, boolean success, Object data) {
 				loadingView.dismiss();
 				if (success) {
-					RubberActivity.Data data2 = (RubberActivity.Data) rj.getObject(RubberActivity.Data.class);
+					RubberActivity.Data data2 = rj.getObject(RubberActivity.Data.class);
 					BaseData.myInfo.ui_game_shark = data2.count;
 					showCount();
 					String msg = "恭喜您本次摇一摇获得" + data2.money + "积分!";
