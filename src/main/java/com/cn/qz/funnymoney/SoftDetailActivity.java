@@ -35,6 +35,7 @@ import java.io.Serializable;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
@@ -303,11 +304,11 @@ public class SoftDetailActivity extends BaseActivity implements
 
 							// status 405 Method Not Allowed
 
-							if (resp.getStatusLine().getStatusCode() == 405) {
+							if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_METHOD_NOT_ALLOWED) {
 								// POST 不被允许时，再用 GET 请求一次
 								HttpGet get = new HttpGet(path);
 								resp = client.execute(get);
-								if (resp.getStatusLine().getStatusCode() == 200) {
+								if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 									HttpEntity entity = resp.getEntity();
 									 
 
@@ -339,7 +340,7 @@ public class SoftDetailActivity extends BaseActivity implements
 
 							}
 							// 正常返回,继续
-							else if (resp.getStatusLine().getStatusCode() == 200) {
+							else if (resp.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 								HttpEntity entity = resp.getEntity();
 								// 获取文件的大小
 								 
