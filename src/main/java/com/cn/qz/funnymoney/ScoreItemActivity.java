@@ -83,25 +83,25 @@ public class ScoreItemActivity extends BaseActivity implements
 	}
 
 	public int[] getScoreNumber() {
-		int[] names = null;
+		int[] numbers = null;
 		switch (data.type) {
 		case 0:
-			names = score_qq_number;
+			numbers = score_qq_number;
 			break;
 		case 1:
-			names = score_lol_number;
+			numbers = score_lol_number;
 			break;
 		case 2:
-			names = score_qqvip_number;
+			numbers = score_qqvip_number;
 			break;
 		case 3:
-			names = score_cft_number;
+			numbers = score_cft_number;
 			break;
 
 		default:
 			break;
 		}
-		return names;
+		return numbers;
 	}
 
 	@Override
