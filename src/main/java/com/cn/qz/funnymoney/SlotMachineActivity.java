@@ -243,7 +243,7 @@ public class SlotMachineActivity extends BaseActivity {
 		play.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// These checks match the server's error codes 3, 4 and 5 handled after the
 				// request.
 				if(BaseData.myInfo.ui_game_turning > 0){
