@@ -124,13 +124,11 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
      }
      
 	public void newApk(String content, String url) {
-		String apkurl = url;
-		String msg = content;
-		new AlertDialog.Builder(context).setTitle("发现有新版本").setMessage(msg)
+		new AlertDialog.Builder(context).setTitle("发现有新版本").setMessage(content)
 				.setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						UpdataApk apkup = new UpdataApk(context, apkurl);
+						UpdataApk apkup = new UpdataApk(context, url);
 						apkup.startUpdata();
 					}
 				}).setNegativeButton("以后再说", null).show();
