@@ -95,13 +95,13 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
       * 删除文件夹下所有文件
       */
      public boolean delAllFile(String path) {
-         boolean bea = false;
+         boolean deletedFolder = false;
          File file = new File(path);
          if (!file.exists()) {
-             return bea;
+             return deletedFolder;
          }
          if (!file.isDirectory()) {
-             return bea;
+             return deletedFolder;
          }
          String[] tempList = file.list();
          File temp = null;
@@ -117,10 +117,10 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
              if (temp.isDirectory()) {
                  delAllFile(path + "/" + tempList[i]);//先删除文件夹里面的文件
                  delFolder(path + "/" + tempList[i]);//再删除空文件夹
-                 bea = true;
+                 deletedFolder = true;
              }
          }
-         return bea;
+         return deletedFolder;
      }
      
 	public void newApk(String content, String url) {
