@@ -95,13 +95,13 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
       * 删除文件夹下所有文件
       */
      public boolean delAllFile(String path) {
-         boolean bea = false;
+         boolean deletedFolder = false;
          File file = new File(path);
          if (!file.exists()) {
-             return bea;
+             return deletedFolder;
          }
          if (!file.isDirectory()) {
-             return bea;
+             return deletedFolder;
          }
          String[] tempList = file.list();
          File temp = null;
@@ -117,20 +117,18 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
              if (temp.isDirectory()) {
                  delAllFile(path + "/" + tempList[i]);//先删除文件夹里面的文件
                  delFolder(path + "/" + tempList[i]);//再删除空文件夹
-                 bea = true;
+                 deletedFolder = true;
              }
          }
-         return bea;
+         return deletedFolder;
      }
      
 	public void newApk(String content, String url) {
-		String apkurl = url;
-		String msg = content;
-		new AlertDialog.Builder(context).setTitle("发现有新版本").setMessage(msg)
+		new AlertDialog.Builder(context).setTitle("发现有新版本").setMessage(content)
 				.setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						UpdataApk apkup = new UpdataApk(context, apkurl);
+						UpdataApk apkup = new UpdataApk(context, url);
 						apkup.startUpdata();
 					}
 				}).setNegativeButton("以后再说", null).show();
@@ -185,7 +183,7 @@ public class Tab5Activity extends BaseActivity implements View.OnClickListener {
 					Object position) {
 				loadingView.dismiss();
 				if (isSuccess) {
-					CheckVersionData data = (CheckVersionData) json
+					CheckVersionData data = json
 							.getObject(CheckVersionData.class);
 					if (data != null) {
 
