@@ -18,7 +18,7 @@ public class MyNewGallery extends ViewGroup {
 	private float mLastMotionX;
 	private Scroller mScroller;
 	private int mTouchSlop;
-	private int mTouchState = 0;
+	private int mTouchState = TOUCH_STATE_REST;
 	private VelocityTracker mVelocityTracker;
 	private OnNewGallerySelectItemListener listener = null;
 	private boolean isFirst = true;
@@ -96,8 +96,8 @@ public class MyNewGallery extends ViewGroup {
 
 	public boolean onInterceptTouchEvent(MotionEvent event) {
 		int action = event.getAction();
-		// Action 2 is ACTION_MOVE. Once a drag has started, keep intercepting without re-checking.
-		if ((action == 2) && (this.mTouchState != 0))
+		// Once a drag has started, keep intercepting without re-checking.
+		if ((action == MotionEvent.ACTION_MOVE) && (this.mTouchState != TOUCH_STATE_REST))
 			return true;
 		// 判断Action
 		switch (action) {
@@ -108,9 +108,8 @@ public class MyNewGallery extends ViewGroup {
 			this.mLastMotionX = x;
 			lastX = event.getRawX();
 			lastY = event.getRawY();
-			// A touch while the Scroller is still animating takes over the gesture at once (1
-			// matches TOUCH_STATE_SCROLLING).
-			this.mTouchState = (this.mScroller.isFinished() ? 0 : 1);
+			// A touch while the Scroller is still animating takes over the gesture at once.
+			this.mTouchState = (this.mScroller.isFinished() ? TOUCH_STATE_REST : TOUCH_STATE_SCROLLING);
 			break;
 		}
 		case MotionEvent.ACTION_MOVE:
@@ -125,17 +124,17 @@ public class MyNewGallery extends ViewGroup {
 					float rawY = event.getRawY();
 					float yDiff = Math.abs(rawY - lastY);
 					if (yDiff < minStartPy) {
-						this.mTouchState = 1;
+						this.mTouchState = TOUCH_STATE_SCROLLING;
 					}
 				}
 			}
 			break;
 		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
-			this.mTouchState = 0;
+			this.mTouchState = TOUCH_STATE_REST;
 			break;
 		}
-		return this.mTouchState != 0;
+		return this.mTouchState != TOUCH_STATE_REST;
 	}
 
 	protected void onLayout(boolean changed, int l, int t,
@@ -197,9 +196,9 @@ public class MyNewGallery extends ViewGroup {
 			localVelocityTracker.computeCurrentVelocity(1000);
 			int velocityX = (int) localVelocityTracker.getXVelocity();
 			// Positive velocity means the finger moved right, so go to the previous screen.
-			if ((velocityX > 600) && (this.mCurScreen > 0)) {
+			if ((velocityX > SNAP_VELOCITY) && (this.mCurScreen > 0)) {
 				snapToScreen(this.mCurScreen - 1);
-			} else if ((velocityX < -600)
+			} else if ((velocityX < -SNAP_VELOCITY)
 					&& (this.mCurScreen < -1 + getChildCount())) {
 				snapToScreen(1 + this.mCurScreen);
 			} else {
@@ -209,7 +208,7 @@ public class MyNewGallery extends ViewGroup {
 				this.mVelocityTracker.recycle();
 				this.mVelocityTracker = null;
 			}
-			this.mTouchState = 0;
+			this.mTouchState = TOUCH_STATE_REST;
 			break;
 		}
 		case MotionEvent.ACTION_CANCEL:
@@ -219,7 +218,7 @@ public class MyNewGallery extends ViewGroup {
 				this.mVelocityTracker.recycle();
 				this.mVelocityTracker = null;
 			}
-			this.mTouchState = 0;
+			this.mTouchState = TOUCH_STATE_REST;
 			break;
 		case MotionEvent.ACTION_DOWN:
 			// A touch stops a running snap where it is.
