@@ -104,8 +104,7 @@ public class MyNewGallery extends ViewGroup {
 		case MotionEvent.ACTION_DOWN: {
 			// The down position is stored shifted left by minStartPx, so the first move's xDiff
 			// includes that offset.
-			float x = event.getX() - minStartPx;
-			this.mLastMotionX = x;
+			this.mLastMotionX = event.getX() - minStartPx;
 			lastX = event.getRawX();
 			lastY = event.getRawY();
 			// A touch while the Scroller is still animating takes over the gesture at once.
@@ -225,8 +224,7 @@ public class MyNewGallery extends ViewGroup {
 			if (!this.mScroller.isFinished()) {
 				this.mScroller.abortAnimation();
 			}
-			float minX = x - minStartPx;
-			this.mLastMotionX = minX;
+			this.mLastMotionX = x - minStartPx;
 			break;
 		case MotionEvent.ACTION_MOVE:
 			int deltaX = (int) (this.mLastMotionX - x);

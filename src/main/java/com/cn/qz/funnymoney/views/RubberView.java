@@ -97,8 +97,7 @@ public class RubberView extends TextView {
 	public Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (mWipeListener != null) {
-				int val = msg.arg1;
-				mWipeListener.onWipe(val);
+				mWipeListener.onWipe(msg.arg1);
 			}
 		}
 	};
