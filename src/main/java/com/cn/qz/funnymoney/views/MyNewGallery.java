@@ -189,11 +189,11 @@ public class MyNewGallery extends ViewGroup {
 		int action = event.getAction();
 		switch (action) {
 		case MotionEvent.ACTION_UP: {
-			VelocityTracker localVelocityTracker = this.mVelocityTracker;
+			VelocityTracker velocityTracker = this.mVelocityTracker;
 			// Velocity in pixels per second. Beyond 600 a fling moves one screen, otherwise it
 			// snaps to the nearest screen.
-			localVelocityTracker.computeCurrentVelocity(1000);
-			int velocityX = (int) localVelocityTracker.getXVelocity();
+			velocityTracker.computeCurrentVelocity(1000);
+			int velocityX = (int) velocityTracker.getXVelocity();
 			// Positive velocity means the finger moved right, so go to the previous screen.
 			if ((velocityX > SNAP_VELOCITY) && (this.mCurScreen > 0)) {
 				snapToScreen(this.mCurScreen - 1);
