@@ -151,7 +151,7 @@ public class AppDB_jxh extends SQLiteOpenHelper
      * Adds a task only when the package has no row yet. A second call for the same package changes
      * nothing.
      */
-    public void insertAppInfo(String packageString, long timeString, int activateString, long taskidString, String taskString, long moneyString, long taskiapid, int taskType)
+    public void insertAppInfo(String packageString, long swtime, int isactivate, long hs_id, String taskString, long money, long udr_id, int taskType)
     {
         System.out.println("APPDB_jxh--insertAppInfo");
         SQLiteDatabase db = this.getWritableDatabase();
@@ -170,15 +170,15 @@ public class AppDB_jxh extends SQLiteOpenHelper
             // The start time is always now, not taken from the arguments; the wait is measured
             // from here.
             values.put(app_insert_time, System.currentTimeMillis());
-            values.put(sw_time, timeString);
-            values.put(activate, activateString);
-            values.put(taskId, taskidString);
+            values.put(sw_time, swtime);
+            values.put(activate, isactivate);
+            values.put(taskId, hs_id);
             values.put(taskname, taskString);
-            values.put(taskmoney, moneyString);
+            values.put(taskmoney, money);
             values.put(tasktype, taskType);
-            values.put(qiandaoid, taskiapid);
+            values.put(qiandaoid, udr_id);
             // The remaining count starts equal to the wait value, e.g. 60 for both columns.
-            values.put(remain_time, timeString);
+            values.put(remain_time, swtime);
             db.insert(tabName, null, values);
         }
     }
