@@ -120,20 +120,20 @@ public class DianleSDkExampleActivity extends Activity implements TaskPageCallba
     }
 
 	@Override
-	public void sMS(long arg0) {
+	public void sMS(long amount) {
 		
 		Log.w("result", ">>>>>>>><<<<<"+(System.currentTimeMillis()-startTime)+">>>>>>>><<<<<");
 		
-		this.amount = arg0;
+		this.amount = amount;
 		message = name + "总额: " + amount + "(" + name + ")";
 		
 	}
 
 	@Override
-	public void sMF(String arg0) {
-		message = "得到了错误信息："+arg0;
+	public void sMF(String error) {
+		message = "得到了错误信息："+error;
 	}
 
-	public void onRequestFailed(String arg0) {
+	public void onRequestFailed(String error) {
 	}
 }

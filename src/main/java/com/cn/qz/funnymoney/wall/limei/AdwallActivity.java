@@ -86,18 +86,18 @@ public class AdwallActivity extends Activity implements LMAdListener {
 	}
 
 	@Override
-	public void onDismissScreen(ImmobView arg0) {
+	public void onDismissScreen(ImmobView adView) {
 		System.out.println("-----------onDismissScreen---------------");
 		// Dismissing the wall ends this activity.
 		finish();
 	}
 
 	@Override
-	public void onFailedToReceiveAd(ImmobView arg0, int arg1) {
+	public void onFailedToReceiveAd(ImmobView adView, int errorCode) {
 	}
 
 	@Override
-	public void onLeaveApplication(ImmobView arg0) {
+	public void onLeaveApplication(ImmobView adView) {
 	}
 
 	@Override
@@ -108,7 +108,7 @@ public class AdwallActivity extends Activity implements LMAdListener {
 	}
 
 	@Override
-	public void onPresentScreen(ImmobView arg0) {
+	public void onPresentScreen(ImmobView adView) {
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class limeiActivity extends Activity implements AdUtilityListener {
 	}
 
 	@Override
-	public void onReceiveScoreFailed(int arg0, String arg1) {
+	public void onReceiveScoreFailed(int errorCode, String message) {
 	}
 
 }
